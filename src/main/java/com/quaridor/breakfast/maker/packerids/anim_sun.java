@@ -1,0 +1,10 @@
+package com.quaridor.breakfast.maker.packerids;
+
+/**
+ * Two ids only, A_ID 0 and B_ID 1.
+ */
+public interface anim_sun {
+	public static final int A_ID = 0;
+	public static final int B_ID = 1;
+
+}
