@@ -1,0 +1,21 @@
+/* Stand-in for Google's mobile ads library (written from the game's calls): a full-screen ad that never loads, so show() shows nothing. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+	private String mAdUnitId;
+
+	public InterstitialAd(final Context pContext) {
+	}
+
+	public void setAdUnitId(final String pAdUnitId) {
+		mAdUnitId = pAdUnitId;
+	}
+
+	public void loadAd(final AdRequest pAdRequest) {
+	}
+
+	public void show() {
+	}
+}
