@@ -623,8 +623,8 @@ public class EatingScene extends ManagedScene {
 		int height = bm.getHeight();
 		float scaleWidth = ((float) newWidth) / width;
 		float scaleHeight = ((float) newHeight) / height;
-		// the matrix is left unscaled, so the copy keeps the original size
 		Matrix matrix = new Matrix();
+		matrix.postScale(scaleWidth, scaleHeight);
 
 		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height,
 				matrix, false);
