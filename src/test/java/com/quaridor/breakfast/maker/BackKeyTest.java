@@ -1,0 +1,28 @@
+package com.quaridor.breakfast.maker;
+
+import static org.junit.Assert.assertSame;
+
+import android.view.KeyEvent;
+
+import org.junit.Test;
+
+public class BackKeyTest extends GameTestBase {
+
+	@Test
+	public void backKeyInEachSceneLeadsToTheSceneBefore() {
+		ManagedScene[][] steps = {
+				{ BakingScene.getInstance(), MainMenu.getInstance() },
+				{ IngredientsScene.getInstance(), BakingScene.getInstance() },
+				{ BreadBakingScene.getInstance(), IngredientsScene.getInstance() },
+				{ ToasterScene.getInstance(), BreadBakingScene.getInstance() },
+				{ PlatesSelectionScene.getInstance(), ToasterScene.getInstance() },
+				{ JuiceMakingScene.getInstance(), PlatesSelectionScene.getInstance() },
+				{ GlassSelectionScene.getInstance(), JuiceMakingScene.getInstance() },
+				{ SelectionScene.getInstance(), GlassSelectionScene.getInstance() } };
+		for (ManagedScene[] step : steps) {
+			show(step[0]);
+			key(KeyEvent.KEYCODE_BACK);
+			assertSame(step[0].getClass().getSimpleName(), step[1], scene());
+		}
+	}
+}
