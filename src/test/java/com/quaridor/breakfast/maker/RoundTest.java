@@ -33,6 +33,8 @@ public class RoundTest extends GameTestBase {
 		tap(396, 97); // make more
 		assertSame(BakingScene.getInstance(), scene());
 		assertEquals(2, gm.selectedPlate);
+		tap(440, 745); // forward is not live again until the egg is done
+		assertSame(BakingScene.getInstance(), scene());
 		fryEgg();
 		tap(440, 745);
 		assertSame(IngredientsScene.getInstance(), scene());
