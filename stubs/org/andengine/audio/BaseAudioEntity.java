@@ -7,7 +7,6 @@ public abstract class BaseAudioEntity {
 
 	public void play() { mPlaying = true; }
 	public void pause() { mPlaying = false; }
-	public void resume() { mPlaying = true; }
 	public void stop() { mPlaying = false; }
 	public boolean isPlaying() { return mPlaying; }
 	public void setLooping(final boolean pLooping) { mLooping = pLooping; }

@@ -61,7 +61,6 @@ public class Entity implements IEntity {
 	public Object getUserData() { return mUserData; }
 	public void setUserData(final Object pUserData) { mUserData = pUserData; }
 	public boolean hasParent() { return mParent != null; }
-	public Entity getParent() { return mParent; }
 
 	public void attachChild(final Entity pChild) {
 		if (pChild.mParent != null) {
