@@ -11,7 +11,6 @@ public class Entity implements IEntity {
 	private float mScaleX = 1, mScaleY = 1, mRotation, mAlpha = 1;
 	private boolean mVisible = true;
 	private Object mUserData;
-	private Color mColor;
 	private Entity mParent;
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
 	private final ArrayList<IEntityModifier> mModifiers = new ArrayList<IEntityModifier>();
@@ -50,7 +49,8 @@ public class Entity implements IEntity {
 	public void setRotation(final float pRotation) { mRotation = pRotation; }
 	public float getAlpha() { return mAlpha; }
 	public void setAlpha(final float pAlpha) { mAlpha = pAlpha; }
-	public void setColor(final Color pColor) { mColor = pColor; }
+	/** Nothing is rendered, so the colour is accepted and not kept. */
+	public void setColor(final Color pColor) { }
 
 	/** Nothing is rendered, so the blend function is accepted and not kept. */
 	public void setBlendFunction(final int pSourceFactor, final int pDestinationFactor) {

@@ -2,13 +2,11 @@
 package org.andengine.engine.camera;
 
 public class Camera {
-	private final float mX, mY, mWidth, mHeight;
+	private final float mX, mY;
 
 	public Camera(final float pX, final float pY, final float pWidth, final float pHeight) {
 		mX = pX;
 		mY = pY;
-		mWidth = pWidth;
-		mHeight = pHeight;
 	}
 
 	public float getXMin() { return mX; }

@@ -8,7 +8,6 @@ public class EngineOptions {
 	private final Camera mCamera;
 	private final AudioOptions mAudioOptions = new AudioOptions();
 	private final RenderOptions mRenderOptions = new RenderOptions();
-	private WakeLockOptions mWakeLockOptions;
 
 	public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation,
 			final RatioResolutionPolicy pResolutionPolicy, final Camera pCamera) {
@@ -18,13 +17,13 @@ public class EngineOptions {
 	public Camera getCamera() { return mCamera; }
 	public AudioOptions getAudioOptions() { return mAudioOptions; }
 	public RenderOptions getRenderOptions() { return mRenderOptions; }
-	public void setWakeLockOptions(final WakeLockOptions pWakeLockOptions) { mWakeLockOptions = pWakeLockOptions; }
+	/** Nothing keeps the screen on here, so the option is accepted and not kept. */
+	public void setWakeLockOptions(final WakeLockOptions pWakeLockOptions) { }
 
+	/** Sounds and music are always made, so the audio options are accepted and not kept. */
 	public static class AudioOptions {
-		private boolean mNeedsSound, mNeedsMusic;
-
-		public void setNeedsSound(final boolean pNeedsSound) { mNeedsSound = pNeedsSound; }
-		public void setNeedsMusic(final boolean pNeedsMusic) { mNeedsMusic = pNeedsMusic; }
+		public void setNeedsSound(final boolean pNeedsSound) { }
+		public void setNeedsMusic(final boolean pNeedsMusic) { }
 	}
 
 	/** Nothing is rendered, so the render options are accepted and not kept. */

@@ -11,15 +11,14 @@ public class Scene extends Entity {
 	private final ArrayList<Shape> mTouchAreas = new ArrayList<Shape>();
 	private Scene mChildScene;
 	private boolean mChildSceneModalTouch;
-	private boolean mBackgroundEnabled = true;
 	private IOnSceneTouchListener mOnSceneTouchListener;
 	private boolean mListenerBindingOnActionDown, mAreaBindingOnActionDown, mAreaBindingOnActionMove;
 	/** The area, or the scene listener, that a gesture is bound to until its UP. */
 	private Shape mBoundArea;
 	private boolean mListenerBound;
 
+	/** Nothing is drawn, so whether the background shows is not kept. */
 	public void setBackgroundEnabled(final boolean pEnabled) {
-		mBackgroundEnabled = pEnabled;
 	}
 
 	public void setChildScene(final Scene pChildScene, final boolean pModalDraw, final boolean pModalUpdate,

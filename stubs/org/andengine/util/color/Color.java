@@ -4,12 +4,6 @@ package org.andengine.util.color;
 public class Color {
 	public static final Color TRANSPARENT = new Color(0, 0, 0, 0);
 
-	private final float mRed, mGreen, mBlue, mAlpha;
-
 	public Color(final float pRed, final float pGreen, final float pBlue, final float pAlpha) {
-		mRed = pRed;
-		mGreen = pGreen;
-		mBlue = pBlue;
-		mAlpha = pAlpha;
 	}
 }

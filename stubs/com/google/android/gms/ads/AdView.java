@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private AdListener mAdListener;
-
 	public AdView(final Context pContext, final AttributeSet pAttrs) {
 		super(pContext, pAttrs);
 	}
@@ -15,8 +13,8 @@ public class AdView extends View {
 	public void loadAd(final AdRequest pAdRequest) {
 	}
 
+	/** With no ad served, the listener is never called. */
 	public void setAdListener(final AdListener pAdListener) {
-		mAdListener = pAdListener;
 	}
 
 	public void resume() {

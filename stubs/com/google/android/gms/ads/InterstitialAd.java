@@ -4,13 +4,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-	private String mAdUnitId;
-
 	public InterstitialAd(final Context pContext) {
 	}
 
 	public void setAdUnitId(final String pAdUnitId) {
-		mAdUnitId = pAdUnitId;
 	}
 
 	public void loadAd(final AdRequest pAdRequest) {

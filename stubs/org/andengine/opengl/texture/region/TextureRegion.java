@@ -4,13 +4,9 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.Texture;
 
 public class TextureRegion implements ITextureRegion {
-	private final Texture mTexture;
-	private final float mX, mY, mWidth, mHeight;
+	private final float mWidth, mHeight;
 
 	public TextureRegion(final Texture pTexture, final float pX, final float pY, final float pWidth, final float pHeight) {
-		mTexture = pTexture;
-		mX = pX;
-		mY = pY;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}

@@ -5,13 +5,8 @@ import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 public class TexturePackerTextureRegion extends TextureRegion {
-	private final int mID;
-	private final String mSource;
-
 	public TexturePackerTextureRegion(final Texture pTexture, final int pX, final int pY, final int pWidth,
 			final int pHeight, final int pID, final String pSource) {
 		super(pTexture, pX, pY, pWidth, pHeight);
-		mID = pID;
-		mSource = pSource;
 	}
 }
