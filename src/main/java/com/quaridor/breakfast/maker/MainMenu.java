@@ -94,7 +94,7 @@ public class MainMenu extends ManagedScene
 
 		SequenceEntityModifier seq = new SequenceEntityModifier(rmod,rmod3,rmod2,rmod4);
 		LoopEntityModifier entityModifier = new LoopEntityModifier(seq);
-		title.registerEntityModifier(seq);
+		title.registerEntityModifier(entityModifier);
 
 		girlseyeAnimation = new AnimatedSprite(0, 275,
 				rm.girlseyeAnimationTextureRegion,
@@ -323,6 +323,7 @@ public class MainMenu extends ManagedScene
 	public void onUnloadScene()
 	{
 		gm.isDlgOfMainMenu = false;
+		rm.unloadMainMenuResources();
 	}
 
 	@Override

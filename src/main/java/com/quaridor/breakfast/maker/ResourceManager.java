@@ -1061,26 +1061,26 @@ public class ResourceManager {
 			}
 		}
 
-		if (oilAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (oilAnimationTexture != null && oilAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilAnimationTexture.getTexture().unload();
 			oilAnimationTexture = null;
 		}
 
-		if (oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (oilboilingAnimationTexture != null && oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilboilingAnimationTexture.getTexture().unload();
 			oilboilingAnimationTexture = null;
 		}
 
-		if (eggAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (eggAnimationTexture != null && eggAnimationTexture.getTexture().isLoadedToHardware()) {
 			eggAnimationTexture.getTexture().unload();
 			eggAnimationTexture = null;
 		}
-		if (eggbakeAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (eggbakeAnimationTexture != null && eggbakeAnimationTexture.getTexture().isLoadedToHardware()) {
 			eggbakeAnimationTexture.getTexture().unload();
 			eggbakeAnimationTexture = null;
 		}
 
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1171,17 +1171,17 @@ public class ResourceManager {
 			}
 		}
 
-		if (oilAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (oilAnimationTexture != null && oilAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilAnimationTexture.getTexture().unload();
 			oilAnimationTexture = null;
 		}
 
-		if (oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (oilboilingAnimationTexture != null && oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilboilingAnimationTexture.getTexture().unload();
 			oilboilingAnimationTexture = null;
 		}
 
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1264,11 +1264,11 @@ public class ResourceManager {
 			}
 		}
 
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1352,11 +1352,11 @@ public class ResourceManager {
 			}
 		}
 
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1386,7 +1386,10 @@ public class ResourceManager {
 	 */
 	private void loadSelectionsSceneTextures() {
 		// girlAnimationTexture and girlAnimationTextureRegion are assigned only by this scene,
-		// from anim_girlfull.xml.
+		// from anim_girlfull.xml. The eating scene still shows the girl after this scene unloads,
+		// so the pack of the last visit is released here, before the next one is loaded.
+		if (girlAnimationTexture != null)
+			girlAnimationTexture.getTexture().unload();
 		try {
 
 			// Saving the Texture Pack
@@ -1507,11 +1510,11 @@ public class ResourceManager {
 			}
 		}
 
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -3054,14 +3057,13 @@ public class ResourceManager {
 
 	/**
 	 * Only the two background tracks are paused here. The pouring and blend Music objects are left
-	 * as they are. Both mainMenuBgMusic and gamePlayMusic are dereferenced directly, so both must
-	 * have been created by loadMusicAndSounds before this runs.
+	 * as they are. A track that could not be created is skipped, as in resumeSounds.
 	 */
 	public void pauseSounds() {
-		if (mainMenuBgMusic.isPlaying())
+		if (mainMenuBgMusic != null && mainMenuBgMusic.isPlaying())
 			mainMenuBgMusic.pause();
 
-		if (gamePlayMusic.isPlaying())
+		if (gamePlayMusic != null && gamePlayMusic.isPlaying())
 			gamePlayMusic.pause();
 
 		// Cancelling vibration comes last, and any exception from it, including one from v not
