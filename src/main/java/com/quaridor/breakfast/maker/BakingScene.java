@@ -371,6 +371,7 @@ public class BakingScene extends ManagedScene {
 							rmod);
 					onBut.registerEntityModifier(seq);
 					fire.setVisible(false);
+					rm.waterBoiling.stop();
 					rm.stovesound.stop();
 					rm.v.cancel();
 					

@@ -334,6 +334,7 @@ public class BreadBakingScene extends ManagedScene{
 					SequenceEntityModifier seq = new SequenceEntityModifier(rmod);
 					onBut.registerEntityModifier(seq);
 					fire.setVisible(false);
+					rm.waterBoiling.stop();
 					rm.stovesound.stop();
 					rm.v.cancel();
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
@@ -557,6 +558,8 @@ public class BreadBakingScene extends ManagedScene{
 		// Only the back key on press is consumed. Every other key returns false so it is passed
 		// on.
 		if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+			rm.waterBoiling.stop();
+			rm.stovesound.stop();
 			rm.v.cancel();
 			sm.showScene(IngredientsScene.getInstance());
 			return true;

@@ -217,6 +217,7 @@ public class JuiceMakingScene extends ManagedScene
 						{
 							rm.blendMusic.play();
 							// 1000 ms per frame, played once.
+							juiceAnimation.setVisible(true);
 							juiceAnimation.animate(1000, false, new AnimatedSprite.IAnimationListener()
 							{
 								@Override
@@ -225,8 +226,8 @@ public class JuiceMakingScene extends ManagedScene
 									try
 									{
 										// Passes the largest int value as a long. The call is
-										// undone by rm.v.cancel() when the loop finishes, on
-										// leaving the scene or on unload.
+										// undone by rm.v.cancel() when the animation finishes,
+										// on leaving the scene or on unload.
 										rm.v.vibrate(2147483647L);
 									}
 									catch (Exception e)
@@ -272,7 +273,8 @@ public class JuiceMakingScene extends ManagedScene
 								@Override
 								public void onAnimationFinished(AnimatedSprite pAnimatedSprite)
 								{
-
+									rm.v.cancel();
+									rm.blendMusic.pause();
 								}
 							});
 
@@ -280,7 +282,6 @@ public class JuiceMakingScene extends ManagedScene
 							constant_juice.registerEntityModifier(cj);
 							AlphaModifier ja = new AlphaModifier(3f, 1f, 0f);
 							juiceAnimation.registerEntityModifier(ja);
-							rm.blendMusic.pause();
 							// The forward button becomes visible and touchable as soon as the lid
 							// lands, without waiting for the blend animation to end.
 							farward.setVisible(true);
@@ -534,6 +535,7 @@ public class JuiceMakingScene extends ManagedScene
 			@Override
 			public void onDetached()
 			{
+				unregisterTouchArea(this);
 				super.onDetached();
 			}
 
@@ -712,6 +714,7 @@ public class JuiceMakingScene extends ManagedScene
 			@Override
 			public void run()
 			{
+				machine.detachChildren();
 				detachChildren();
 			}
 		});

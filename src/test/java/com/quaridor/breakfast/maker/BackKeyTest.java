@@ -1,6 +1,8 @@
 package com.quaridor.breakfast.maker;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
@@ -24,5 +26,15 @@ public class BackKeyTest extends GameTestBase {
 			key(KeyEvent.KEYCODE_BACK);
 			assertSame(step[0].getClass().getSimpleName(), step[1], scene());
 		}
+	}
+
+	@Test
+	public void backKeyStopsTheStoveAndBoilingLikeTheBackArrow() {
+		show(BreadBakingScene.getInstance());
+		bakeBreadUpToStrokes();
+		assertTrue(rm.waterBoiling.isPlaying());
+		key(KeyEvent.KEYCODE_BACK);
+		assertFalse(rm.stovesound.isPlaying());
+		assertFalse(rm.waterBoiling.isPlaying());
 	}
 }

@@ -3,6 +3,7 @@ package com.quaridor.breakfast.maker;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 
@@ -13,6 +14,7 @@ public class KitchenTest extends GameTestBase {
 		show(BakingScene.getInstance());
 		fryEgg();
 		assertFalse(rm.stovesound.isPlaying());
+		assertFalse(rm.waterBoiling.isPlaying());
 		tap(440, 745);
 		assertSame(IngredientsScene.getInstance(), scene());
 	}
@@ -52,6 +54,7 @@ public class KitchenTest extends GameTestBase {
 		strokes(3);
 		tap(249, 694);
 		assertFalse(rm.stovesound.isPlaying());
+		assertFalse(rm.waterBoiling.isPlaying());
 		tap(440, 745);
 		assertSame(ToasterScene.getInstance(), scene());
 	}
@@ -61,6 +64,13 @@ public class KitchenTest extends GameTestBase {
 		show(JuiceMakingScene.getInstance());
 		makeJuice();
 		assertTrue(gm.blendSound);
+		// The machine blends, heard and shown, until the juice animation ends.
+		assertTrue(JuiceMakingScene.getInstance().juiceAnimation.isVisible());
+		assertTrue(rm.blendMusic.isPlaying());
+		assertTrue(shadowOf(rm.v).isVibrating());
+		play(1);
+		assertFalse(rm.blendMusic.isPlaying());
+		assertFalse(shadowOf(rm.v).isVibrating());
 		tap(440, 765);
 		assertSame(GlassSelectionScene.getInstance(), scene());
 	}
