@@ -119,7 +119,7 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 		{
 			// Hit boxes are placed with camera size, while button bitmaps are sized with screen
 			// size.
-			if (ev.getX()>util.getX(340,rm.cameraWidth) && ev.getX()<util.getX(340,rm.cameraWidth)+MakeMore.getWidth() && ev.getY()>util.getY(30,rm.cameraHeight) && ev.getY()<util.getY(30,rm.cameraHeight)+MakeMore.getHeight())
+			if (ev.getX()>util.getX(290,rm.cameraWidth) && ev.getX()<util.getX(290,rm.cameraWidth)+MakeMore.getWidth() && ev.getY()>util.getY(30,rm.cameraHeight) && ev.getY()<util.getY(30,rm.cameraHeight)+MakeMore.getHeight())
 			{
 
 				rm.soundButton.play();
@@ -131,9 +131,10 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 						gm.resetAll();
 					}
 				});
+				EatSound.release();
 				mDialog.dismiss();
 			}
-			else if (ev.getX()>util.getX(0,rm.cameraWidth) && ev.getX()<util.getX(0,rm.cameraWidth)+Menu.getWidth() && ev.getY()>util.getY(20,rm.cameraHeight) && ev.getY()<util.getY(20,rm.cameraHeight)+Menu.getHeight())
+			else if (ev.getX()>util.getX(65,rm.cameraWidth) && ev.getX()<util.getX(65,rm.cameraWidth)+Menu.getWidth() && ev.getY()>util.getY(30,rm.cameraHeight) && ev.getY()<util.getY(30,rm.cameraHeight)+Menu.getHeight())
 			{
 
 				rm.activity.runOnUiThread(new Runnable()
@@ -162,6 +163,7 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 
 					
 				});
+				EatSound.release();
 				mDialog.dismiss();
 			}
 			else

@@ -64,7 +64,7 @@ public class PanelTest extends GameTestBase {
 	@Test
 	public void makeMoreResetsTheRoundAndDismisses() {
 		gm.selectedTopping = 3;
-		release(400, 90);
+		release(300, 90); // the left part of the drawn button
 		assertEquals(0, gm.selectedTopping);
 		assertFalse(dialog.isShowing());
 	}
@@ -72,7 +72,7 @@ public class PanelTest extends GameTestBase {
 	@Test
 	public void menuReturnsToTheMainMenu() {
 		tap(346, 313);
-		release(50, 70);
+		release(150, 80); // the right part of the drawn button
 		assertFalse(dialog.isShowing());
 		assertSame(MainMenu.getInstance(), scene());
 		assertFalse(rm.gamePlayMusic.isPlaying());
