@@ -12,7 +12,6 @@ import android.widget.Toast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 
 import org.andengine.entity.scene.Scene;
@@ -361,10 +360,11 @@ public class EatingScene extends ManagedScene {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch (pSceneTouchEvent.getAction()) {
 				case TouchEvent.ACTION_UP:
-					// Each tap takes 0.1 off the scale: 1.0, 0.9, 0.8 and so on. Both bread sizes
-					// come from brownbread_inplate's scale.
-					float decreaseSize = brownbread_inplate.getScaleX() - 0.1f;
-					float decreaseSize2 = brownbread_inplate.getScaleY() - 0.1f;
+					// Each tap takes 0.1 off the scale: 1.0, 0.9, 0.8 and so on. The size comes
+					// from whichever bread is in the plate.
+					Sprite bread = whitebread_inplate.hasParent() ? whitebread_inplate : brownbread_inplate;
+					float decreaseSize = bread.getScaleX() - 0.1f;
+					float decreaseSize2 = bread.getScaleY() - 0.1f;
 
 					float decreaseSize3 = egg_inplate.getScaleX() - 0.1f;
 					float decreaseSize4 = egg_inplate.getScaleY() - 0.1f;
@@ -546,6 +546,7 @@ public class EatingScene extends ManagedScene {
 						// Arguments are height then width, matching getResizedBitmap's parameter
 						// order.
 						Bitmap resized = getResizedBitmap(pBitmap, hHeight, hWidth);
+						boolean saved = false;
 						
 						try {
 
@@ -569,11 +570,12 @@ public class EatingScene extends ManagedScene {
 							fo.write(bytes.toByteArray());
 
 							fo.close();
+							saved = true;
 
 						} catch (final Exception e) {
 
-							// Write errors only show a toast; the wallpaper step below still runs
-							// on whatever file exists.
+							// Write errors only show a toast, and the wallpaper step below is
+							// skipped, so no stale or missing file is set.
 							rm.activity.runOnUiThread(new Runnable() {
 								public void run() {
 									Toast.makeText(rm.activity, e.toString(),
@@ -586,20 +588,25 @@ public class EatingScene extends ManagedScene {
 								.getInstance(rm.activity);
 						try {
 							// BitmapFactory.decodeFile returns null when the file can't be
-							// decoded.
-							wallpaperManager
-									.setBitmap(BitmapFactory
-											.decodeFile(Environment
-													.getExternalStorageDirectory()
-													+ "/"
-													+ "JuiceMaker" + "/c.jpg"));
-						} catch (IOException e) {
+							// decoded; setBitmap then throws, which is caught below.
+							if (saved)
+								wallpaperManager
+										.setBitmap(BitmapFactory
+												.decodeFile(Environment
+														.getExternalStorageDirectory()
+														+ "/"
+														+ "JuiceMaker" + "/c.jpg"));
+						} catch (Exception e) {
 							e.printStackTrace();
 						}
 
-						// Reached after both steps whether or not they succeeded, provided nothing
-						// but IOException was thrown.
-						p.dismiss();
+						// Reached after both steps whether or not they succeeded. The dismissal is
+						// posted to the UI thread after the runnable that shows the dialog.
+						rm.activity.runOnUiThread(new Runnable() {
+							public void run() {
+								p.dismiss();
+							}
+						});
 						btn_capture.setVisible(true);
 						make_more.setVisible(true);
 						btn_home.setVisible(true);

@@ -1,6 +1,7 @@
 package com.quaridor.breakfast.maker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,10 @@ import android.os.Environment;
 import android.view.KeyEvent;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePack;
 import org.junit.Test;
 
 public class EatingTest extends GameTestBase {
@@ -24,11 +28,15 @@ public class EatingTest extends GameTestBase {
 	}
 
 	@Test
-	public void eatShrinksTheFoodByATenthATap() {
+	public void eatShrinksTheFoodByATenthATap() throws Exception {
+		gm.firstTap = true; // white toast
 		sitDown();
 		tap(73, 250);
 		tap(73, 250);
 		assertEquals(0.8f, EatingScene.getInstance().sideorders.getScaleX(), 0.001f);
+		Field white = EatingScene.class.getDeclaredField("whitebread_inplate");
+		white.setAccessible(true);
+		assertEquals(0.8f, ((Sprite) white.get(EatingScene.getInstance())).getScaleX(), 0.001f);
 		assertTrue(rm.eatSound.isPlaying());
 	}
 
@@ -50,8 +58,10 @@ public class EatingTest extends GameTestBase {
 	@Test
 	public void homeReturnsToTheMenuAndBackToTheTable() {
 		sitDown();
+		TexturePack girl = rm.girlAnimationTexture;
 		key(KeyEvent.KEYCODE_BACK);
 		assertSame(SelectionScene.getInstance(), scene());
+		assertFalse(girl.getTexture().isLoadedToHardware()); // the table's girl is loaded once
 		sitDown();
 		tap(74, 107);
 		assertSame(MainMenu.getInstance(), scene());
