@@ -4,7 +4,7 @@ package org.andengine.entity.modifier;
 import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
-public abstract class EntityModifier implements IEntityModifier {
+public abstract class EntityModifier implements IEntityModifier, Cloneable {
 	private final float mDuration;
 	private final IEntityModifierListener mListener;
 	private final IEaseFunction mEaseFunction;
@@ -51,6 +51,17 @@ public abstract class EntityModifier implements IEntityModifier {
 	@Override
 	public boolean isFinished() {
 		return mFinished;
+	}
+
+	@Override
+	public IEntityModifier deepCopy() {
+		try {
+			final EntityModifier copy = (EntityModifier) clone();
+			copy.reset();
+			return copy;
+		} catch (final CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	@Override

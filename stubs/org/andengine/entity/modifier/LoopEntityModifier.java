@@ -29,6 +29,11 @@ public class LoopEntityModifier implements IEntityModifier {
 	}
 
 	@Override
+	public IEntityModifier deepCopy() {
+		return new LoopEntityModifier(mModifier.deepCopy());
+	}
+
+	@Override
 	public void reset() {
 		mModifier.reset();
 	}

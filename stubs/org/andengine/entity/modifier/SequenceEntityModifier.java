@@ -31,6 +31,15 @@ public class SequenceEntityModifier implements IEntityModifier {
 	}
 
 	@Override
+	public IEntityModifier deepCopy() {
+		final IEntityModifier[] copies = new IEntityModifier[mModifiers.length];
+		for (int i = 0; i < copies.length; i++) {
+			copies[i] = mModifiers[i].deepCopy();
+		}
+		return new SequenceEntityModifier(copies);
+	}
+
+	@Override
 	public void reset() {
 		mCurrent = 0;
 		for (final IEntityModifier modifier : mModifiers) {

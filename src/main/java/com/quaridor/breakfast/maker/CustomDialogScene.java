@@ -120,7 +120,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 				rm.engine.getVertexBufferObjectManager());
 
 		// The sequence turns to 25 degrees and back over 1 s each, then to -25 and back over 0.5 s
-		// each: 3 s in all.
+		// each: 3 s in all, looped. Each decoration runs its own copy.
 		RotationModifier rmod = new RotationModifier(1, 0, 25);
 		RotationModifier rmod3 = new RotationModifier(1, 25, 0);
 		RotationModifier rmod2 = new RotationModifier(0.5f, 0, -25);
@@ -128,8 +128,8 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		SequenceEntityModifier seq = new SequenceEntityModifier(rmod, rmod3,
 				rmod2, rmod4);
 		LoopEntityModifier rotateModifier = new LoopEntityModifier(seq);
-		eggslices.registerEntityModifier(seq);
-		pasta.registerEntityModifier(seq);
+		eggslices.registerEntityModifier(rotateModifier);
+		pasta.registerEntityModifier(rotateModifier.deepCopy());
 
 		close = new Sprite(218, 124, rm.customDialogTextureRegionLibrary.get(0),
 				rm.engine.getVertexBufferObjectManager()) {

@@ -238,6 +238,8 @@ public class GamePlayActivity extends LayoutGameActivity {
 				public void run()
 				{
 					mInterstitialAd.show();
+					// A shown interstitial is used up: the next call shows a new one.
+					mInterstitialAd.loadAd(new AdRequest.Builder().build());
 				}
 			});
 	}

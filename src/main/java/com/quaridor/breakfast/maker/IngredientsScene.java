@@ -225,7 +225,7 @@ public class IngredientsScene extends ManagedScene {
 			milkInBowl.setVisible(false);
 
 			milkSplashInBowl = new Sprite(151,643, rm.mIngredientsSceneTextureRegionLibrary
-					.get(12), rm.engine
+					.get(14), rm.engine
 					.getVertexBufferObjectManager());
 			milkSplashInBowl.setVisible(false);
 
