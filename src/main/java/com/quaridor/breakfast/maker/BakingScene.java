@@ -289,7 +289,7 @@ public class BakingScene extends ManagedScene {
 												}
 											});
 									try{
-									rm.v.cancel();
+									rm.vibrator.cancel();
 									}catch(Exception e){
 										e.printStackTrace();
 									}
@@ -373,7 +373,7 @@ public class BakingScene extends ManagedScene {
 					fire.setVisible(false);
 					rm.waterBoiling.stop();
 					rm.stovesound.stop();
-					rm.v.cancel();
+					rm.vibrator.cancel();
 					
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
 					IEntityModifier fireFadeOut = new AlphaModifier(5f, 1, 0);
@@ -461,11 +461,11 @@ public class BakingScene extends ManagedScene {
 													
 													try{
 														// Integer.MAX_VALUE milliseconds keeps the vibrator
-														// running until rm.v.cancel() is called. That
+														// running until rm.vibrator.cancel() is called. That
 														// happens when the egg finishes dropping, when the
 														// stove is turned off, on either arrow, on the back
 														// key and on unload.
-														rm.v.vibrate(Integer.MAX_VALUE);
+														rm.vibrator.vibrate(Integer.MAX_VALUE);
 														}catch(Exception e){
 														e.printStackTrace();
 														}
@@ -535,7 +535,7 @@ public class BakingScene extends ManagedScene {
 					// over into the menu.
 					rm.waterBoiling.stop();
 					rm.stovesound.stop();
-					rm.v.cancel();
+					rm.vibrator.cancel();
 					sm.showScene(MainMenu.getInstance());
 				}
 
@@ -568,7 +568,7 @@ public class BakingScene extends ManagedScene {
 					rm.waterBoiling.pause();
 					rm.stovesound.pause();
 					rm.soundButton.play();
-					rm.v.cancel();
+					rm.vibrator.cancel();
 					sm.showScene(IngredientsScene.getInstance());
 				}
 				return true;
@@ -621,7 +621,7 @@ public class BakingScene extends ManagedScene {
 	@Override
 	public void onUnloadScene() {
 		// Vibration is cancelled before the scene's resources are released.
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadBakingSceneResources();
 	}
 
@@ -634,7 +634,7 @@ public class BakingScene extends ManagedScene {
 		boolean consumed = false;
 		if (pKeyCode == KeyEvent.KEYCODE_BACK
 				&& pEvent.getAction() == KeyEvent.ACTION_DOWN) {
-			rm.v.cancel();
+			rm.vibrator.cancel();
 			rm.waterBoiling.stop();
 			rm.stovesound.stop();
 			rm.gamePlayMusic.stop();

@@ -336,7 +336,7 @@ public class BreadBakingScene extends ManagedScene{
 					fire.setVisible(false);
 					rm.waterBoiling.stop();
 					rm.stovesound.stop();
-					rm.v.cancel();
+					rm.vibrator.cancel();
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
 					IEntityModifier iem2 = new AlphaModifier(5,1,0);
@@ -463,7 +463,7 @@ public class BreadBakingScene extends ManagedScene{
 					rm.soundButton.play();
 					rm.waterBoiling.stop();
 					rm.stovesound.stop();
-					rm.v.cancel();
+					rm.vibrator.cancel();
 					sm.showScene(IngredientsScene.getInstance());
 				}
 
@@ -489,7 +489,7 @@ public class BreadBakingScene extends ManagedScene{
 						rm.waterBoiling.pause();
 						rm.stovesound.pause();
 						rm.soundButton.play();
-						rm.v.cancel();
+						rm.vibrator.cancel();
 						sm.showScene(ToasterScene.getInstance());					
 					}
 					return true;
@@ -540,7 +540,7 @@ public class BreadBakingScene extends ManagedScene{
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadBreadBakingSceneResources();
 	}
 
@@ -560,7 +560,7 @@ public class BreadBakingScene extends ManagedScene{
 		if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 			rm.waterBoiling.stop();
 			rm.stovesound.stop();
-			rm.v.cancel();
+			rm.vibrator.cancel();
 			sm.showScene(IngredientsScene.getInstance());
 			return true;
 		}

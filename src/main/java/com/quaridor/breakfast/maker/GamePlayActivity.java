@@ -126,7 +126,7 @@ public class GamePlayActivity extends LayoutGameActivity {
 		ResourceManager.getInstance().pauseSounds();
 		try{
 			// Any exception is swallowed so that pausing always reaches super.onPauseGame.
-			ResourceManager.getInstance().v.cancel();
+			ResourceManager.getInstance().vibrator.cancel();
 		}catch(Exception e){
 			
 		}
@@ -219,7 +219,7 @@ public class GamePlayActivity extends LayoutGameActivity {
 		
 		// This is assigned in onCreate so that onPauseGame and the scenes can cancel vibration
 		// through ResourceManager.
-		ResourceManager.getInstance().v = (Vibrator) this
+		ResourceManager.getInstance().vibrator = (Vibrator) this
 		.getSystemService(Context.VIBRATOR_SERVICE);
 
 	}

@@ -325,7 +325,7 @@ public class GlassSelectionScene extends ManagedScene {
 	public void onUnloadScene() {
 
 		
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadGlassSceneResources();
 	}
 

@@ -836,7 +836,7 @@ public class IngredientsScene extends ManagedScene {
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadloadIngrdientsResources();
 	}
 
@@ -857,7 +857,7 @@ public class IngredientsScene extends ManagedScene {
 		// Only the back key's ACTION_DOWN is handled. Returning false leaves every other key to
 		// the caller.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-			rm.v.cancel();
+			rm.vibrator.cancel();
 			rm.beater.pause();
 			sm.showScene(BakingScene.getInstance());
 			isHandled=true;

@@ -225,10 +225,9 @@ public class JuiceMakingScene extends ManagedScene
 								{
 									try
 									{
-										// Passes the largest int value as a long. The call is
-										// undone by rm.v.cancel() when the animation finishes,
-										// on leaving the scene or on unload.
-										rm.v.vibrate(2147483647L);
+										// Undone by rm.vibrator.cancel() when the animation
+										// finishes, on leaving the scene or on unload.
+										rm.vibrator.vibrate(Integer.MAX_VALUE);
 									}
 									catch (Exception e)
 									{
@@ -267,13 +266,13 @@ public class JuiceMakingScene extends ManagedScene
 								@Override
 								public void onAnimationLoopFinished(AnimatedSprite pAnimatedSprite, int pRemainingLoopCount, int pInitialLoopCount)
 								{
-									rm.v.cancel();
+									rm.vibrator.cancel();
 								}
 
 								@Override
 								public void onAnimationFinished(AnimatedSprite pAnimatedSprite)
 								{
-									rm.v.cancel();
+									rm.vibrator.cancel();
 									rm.blendMusic.pause();
 								}
 							});
@@ -610,10 +609,10 @@ public class JuiceMakingScene extends ManagedScene
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)
 				{
 					rm.soundButton.play();
-					// Stops the blend sound and rm.v before switching scenes, so neither carries
+					// Stops the blend sound and rm.vibrator before switching scenes, so neither carries
 					// over. The forward button, the back key and onUnloadScene do the same.
 					rm.blendMusic.pause();
-					rm.v.cancel();
+					rm.vibrator.cancel();
 					sm.showScene(PlatesSelectionScene.getInstance());
 				}
 				return true;
@@ -642,7 +641,7 @@ public class JuiceMakingScene extends ManagedScene
 				{
 					rm.soundButton.play();
 					rm.blendMusic.pause();
-					rm.v.cancel();
+					rm.vibrator.cancel();
 					sm.showScene(GlassSelectionScene.getInstance());
 
 				}
@@ -699,7 +698,7 @@ public class JuiceMakingScene extends ManagedScene
 		rm.unloadJuiceMakingSceneResources();
 		try
 		{
-			rm.v.cancel();
+			rm.vibrator.cancel();
 		}
 		catch (Exception e)
 		{
@@ -729,7 +728,7 @@ public class JuiceMakingScene extends ManagedScene
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)
 		{
 			rm.blendMusic.pause();
-			rm.v.cancel();
+			rm.vibrator.cancel();
 			sm.showScene(PlatesSelectionScene.getInstance());
 			flag = true;
 		}

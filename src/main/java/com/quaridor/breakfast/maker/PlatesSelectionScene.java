@@ -283,7 +283,7 @@ public class PlatesSelectionScene extends ManagedScene
     @Override
     public void onUnloadScene()
     {
-        rm.v.cancel();
+        rm.vibrator.cancel();
         rm.unloadPlatesSceneResources();
     }
 

@@ -38,7 +38,7 @@ public class ResourceManager {
 	public SharedPreferences.Editor prefsEditor;
 	public SharedPreferences coinsPrefs;
 	public GamePlayActivity activity;
-	public Vibrator v;
+	public Vibrator vibrator;
 
 	// Ads
 	FrameLayout _adLayout;
@@ -184,7 +184,7 @@ public class ResourceManager {
 		cameraWidth = pCameraWidth;
 		cameraHeight = pCameraHeight;
 		activity = _activity;
-		v = vib;
+		vibrator = vib;
 
 	}
 
@@ -3066,10 +3066,10 @@ public class ResourceManager {
 		if (gamePlayMusic != null && gamePlayMusic.isPlaying())
 			gamePlayMusic.pause();
 
-		// Cancelling vibration comes last, and any exception from it, including one from v not
-		// having been set by setup, is ignored. This way it cannot stop the pauses above.
+		// Cancelling vibration comes last, and any exception from it, including one from vibrator
+		// not having been set by setup, is ignored. This way it cannot stop the pauses above.
 		try {
-			v.cancel();
+			vibrator.cancel();
 		} catch (Exception e) {
 		}
 	}

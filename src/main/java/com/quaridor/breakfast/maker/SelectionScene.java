@@ -602,7 +602,7 @@ public class SelectionScene extends ManagedScene {
     public void onUnloadScene() {
 
         // Cancel Vibration
-        rm.v.cancel();
+        rm.vibrator.cancel();
 
         // unloading all textures
         rm.unloadSelectionSceneResources();

@@ -488,7 +488,7 @@ public class ToasterScene extends ManagedScene {
 
     @Override
     public void onUnloadScene() {
-        rm.v.cancel();
+        rm.vibrator.cancel();
         rm.unloadBreadToastingSceneResources();
     }
 

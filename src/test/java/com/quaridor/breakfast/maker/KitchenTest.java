@@ -67,10 +67,10 @@ public class KitchenTest extends GameTestBase {
 		// The machine blends, heard and shown, until the juice animation ends.
 		assertTrue(JuiceMakingScene.getInstance().juiceAnimation.isVisible());
 		assertTrue(rm.blendMusic.isPlaying());
-		assertTrue(shadowOf(rm.v).isVibrating());
+		assertTrue(shadowOf(rm.vibrator).isVibrating());
 		play(1);
 		assertFalse(rm.blendMusic.isPlaying());
-		assertFalse(shadowOf(rm.v).isVibrating());
+		assertFalse(shadowOf(rm.vibrator).isVibrating());
 		tap(440, 765);
 		assertSame(GlassSelectionScene.getInstance(), scene());
 	}
