@@ -48,7 +48,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		mParentScene = parentScene;
 		itemString = item;
 		// This must run before the sprites below read customDialogTextureRegionLibrary.
-		rm.loadCustomeDialogResources();
+		rm.loadCustomDialogResources();
 		mScrollDetector = new SurfaceScrollDetector(iScrollDetectorListener);
 		mClickDetector = new ClickDetector(iClickDetectorListener);
 
@@ -70,17 +70,17 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			this.itemIds = smallNapkins;
 		}
 		if (item.equals("Spoons")) {
-			rm.loadSmallStrawsResources();
+			rm.loadSmallSpoonsResources();
 
-			region = rm.mSmallStrawsRegionLibrary;
+			region = rm.mSmallSpoonsRegionLibrary;
 			int[] smallNapkins = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 			this.itemIds = smallNapkins;
 		}
 
 		if (item.equals("Bowls")) {
-			rm.loadSmallFruitsResources();
+			rm.loadSmallBowlsResources();
 
-			region = rm.mSmallFruitsRegionLibrary;
+			region = rm.mSmallBowlsRegionLibrary;
 			int[] smallsmallFruits = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 			this.itemIds = smallsmallFruits;
 		}

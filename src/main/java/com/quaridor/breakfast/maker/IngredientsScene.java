@@ -56,7 +56,7 @@ public class IngredientsScene extends ManagedScene {
 	@Override
 	public void onLoadScene() {
 
-		rm.loadIngrdientsResources();
+		rm.loadIngredientsResources();
 		rm.activity.displayInterstitial();
 
 		// Constructed here but drawn in the order of attachChildren, where later children draw on
@@ -837,7 +837,7 @@ public class IngredientsScene extends ManagedScene {
 	@Override
 	public void onUnloadScene() {
 		rm.vibrator.cancel();
-		rm.unloadloadIngrdientsResources();
+		rm.unloadIngredientsResources();
 	}
 
 	@Override

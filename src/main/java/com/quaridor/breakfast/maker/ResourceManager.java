@@ -321,7 +321,7 @@ public class ResourceManager {
 	 * here we are loading the Ingredients resources here
 	 *******************************************************************************/
 
-	// declaring the Iingredients texture
+	// declaring the Ingredients texture
 	public TexturePack ingredientSceneTexture;
 	public TexturePack sugarAnimationTexture;
 	public TexturePack milkAnimationTexture;
@@ -337,8 +337,8 @@ public class ResourceManager {
 	public TiledTextureRegion flourAnimationTextureRegion;
 	public TiledTextureRegion sunAnimationTextureRegion;
 
-	public void loadIngrdientsResources() {
-		ResourceManager.getInstance().loadloadIngrdientsTextures();
+	public void loadIngredientsResources() {
+		ResourceManager.getInstance().loadIngredientsTextures();
 	}
 
 	/**
@@ -347,7 +347,7 @@ public class ResourceManager {
 	 * path of xml file
 	 * 
 	 */
-	private void loadloadIngrdientsTextures() {
+	private void loadIngredientsTextures() {
 		// The packs load one after another inside one try block. If one throws
 		// TexturePackParseException, every pack after it is skipped and keeps its previous field
 		// values, while the packs before it stay loaded and assigned.
@@ -420,7 +420,7 @@ public class ResourceManager {
 
 	}
 
-	public void unloadloadIngrdientsResources() {
+	public void unloadIngredientsResources() {
 		ResourceManager.getInstance().unloadIngredientsTextures();
 	}
 
@@ -1276,7 +1276,7 @@ public class ResourceManager {
 	}
 
 	/*******************************************************************************
-	 * here we are loading the Big Plate Scene resources here
+	 * here we are loading the Plates Selection Scene resources here
 	 *******************************************************************************/
 
 	// declaring the Plates Selection texture
@@ -1883,15 +1883,15 @@ public class ResourceManager {
 	}
 
 	/*******************************************************************************
-	 * here we are loading the Custome Dialog resources here
+	 * here we are loading the Custom Dialog resources here
 	 *******************************************************************************/
-	// declaring the Custome texture
+	// declaring the Custom Dialog texture
 	public TexturePack customDialogTexture;
 
 	// declaring the texture package Library
 	public TexturePackTextureRegionLibrary customDialogTextureRegionLibrary;
 
-	public void loadCustomeDialogResources() {
+	public void loadCustomDialogResources() {
 		ResourceManager.getInstance().loadCustomDialogTextures();
 	}
 
@@ -1982,12 +1982,8 @@ public class ResourceManager {
 
 	}
 
-	/**
-	 * Despite its name, this releases smallWallpapersSelectionTextures, the pack loaded by
-	 * loadSmallWallpapersSelectionResources.
-	 */
-	public void unloadSmallBunSelectionResources() {
-		ResourceManager.getInstance().unloadSmallBunSelectionTextures();
+	public void unloadSmallWallpapersSelectionResources() {
+		ResourceManager.getInstance().unloadSmallWallpapersSelectionTextures();
 
 	}
 
@@ -1996,7 +1992,7 @@ public class ResourceManager {
 	 * smallWallpapersSelectionTextures is using here we are gonna unLoad it
 	 * 
 	 */
-	private void unloadSmallBunSelectionTextures() {
+	private void unloadSmallWallpapersSelectionTextures() {
 		if (smallWallpapersSelectionTextures != null) {
 			if (smallWallpapersSelectionTextures.getTexture()
 					.isLoadedToHardware()) {
@@ -2043,8 +2039,8 @@ public class ResourceManager {
 
 	}
 
-	public void unloadFlavorTexturesResources() {
-		ResourceManager.getInstance().unloadFlavorTexturesTextures();
+	public void unloadFlavorResources() {
+		ResourceManager.getInstance().unloadFlavorTextures();
 
 	}
 
@@ -2053,7 +2049,7 @@ public class ResourceManager {
 	 * flavorTextures is using here we are gonna unLoad it
 	 * 
 	 */
-	private void unloadFlavorTexturesTextures() {
+	private void unloadFlavorTextures() {
 		if (flavorTextures != null) {
 			if (flavorTextures.getTexture().isLoadedToHardware()) {
 				flavorTextures.getTexture().unload();
@@ -2182,7 +2178,7 @@ public class ResourceManager {
 	/*******************************************************************************
 	 * here we are loading the Face Selection resources here
 	 *******************************************************************************/
-	// declaring the small Face tezture
+	// declaring the small Face texture
 	public TexturePack smallFaceTextures;
 
 	// declaring the texture package Library
@@ -2241,37 +2237,35 @@ public class ResourceManager {
 	}
 
 	/*******************************************************************************
-	 * here we are loading the Straws Selection resources here
+	 * here we are loading the Spoons Selection resources here
 	 *******************************************************************************/
-	// declaring the small straws texture
-	public TexturePack smallStrawsTextures;
+	// declaring the small spoons texture
+	public TexturePack smallSpoonsTextures;
 
 	// declaring the texture package Library
-	public TexturePackTextureRegionLibrary mSmallStrawsRegionLibrary;
+	public TexturePackTextureRegionLibrary mSmallSpoonsRegionLibrary;
 
-	public void loadSmallStrawsResources() {
-		ResourceManager.getInstance().loadSmallStrawsTextures();
+	public void loadSmallSpoonsResources() {
+		ResourceManager.getInstance().loadSmallSpoonsTextures();
 	}
 
 	/**
 	 * 
-	 * smallStrawsTextures is using here we are gonna Load it
+	 * smallSpoonsTextures is using here we are gonna Load it
 	 * 
 	 */
-	private void loadSmallStrawsTextures() {
-		// The straws fields are filled from spoons_selection_thumbnail.xml, so the region names
-		// come from the spoons thumbnail pack.
+	private void loadSmallSpoonsTextures() {
 		try {
 
 			// Saving the Texture Pack
-			smallStrawsTextures = new TexturePackLoader(
+			smallSpoonsTextures = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/Dialog/").loadFromAsset(
 					context.getAssets(), "spoons_selection_thumbnail.xml");
 
 			// loading the Texture Pack
-			smallStrawsTextures.loadTexture();
+			smallSpoonsTextures.loadTexture();
 
-			mSmallStrawsRegionLibrary = smallStrawsTextures
+			mSmallSpoonsRegionLibrary = smallSpoonsTextures
 					.getTexturePackTextureRegionLibrary();
 
 		} catch (final TexturePackParseException e) {
@@ -2280,58 +2274,56 @@ public class ResourceManager {
 
 	}
 
-	public void unloadSmallStrawsResources() {
-		ResourceManager.getInstance().unloadSmallStrawsTextures();
+	public void unloadSmallSpoonsResources() {
+		ResourceManager.getInstance().unloadSmallSpoonsTextures();
 
 	}
 
 	/**
 	 * 
-	 * smallStrawsTextures is using here we are gonna unLoad it
+	 * smallSpoonsTextures is using here we are gonna unLoad it
 	 * 
 	 */
-	private void unloadSmallStrawsTextures() {
-		if (smallStrawsTextures != null) {
-			if (smallStrawsTextures.getTexture().isLoadedToHardware()) {
-				smallStrawsTextures.getTexture().unload();
-				smallStrawsTextures = null;
+	private void unloadSmallSpoonsTextures() {
+		if (smallSpoonsTextures != null) {
+			if (smallSpoonsTextures.getTexture().isLoadedToHardware()) {
+				smallSpoonsTextures.getTexture().unload();
+				smallSpoonsTextures = null;
 			}
 		}
 
 	}
 
 	/*******************************************************************************
-	 * here we are loading the Fruits Selection resources here
+	 * here we are loading the Bowls Selection resources here
 	 *******************************************************************************/
-	// declaring the small fruits texture
-	public TexturePack smallFruitsTextures;
+	// declaring the small bowls texture
+	public TexturePack smallBowlsTextures;
 
 	// declaring the texture package Library
-	public TexturePackTextureRegionLibrary mSmallFruitsRegionLibrary;
+	public TexturePackTextureRegionLibrary mSmallBowlsRegionLibrary;
 
-	public void loadSmallFruitsResources() {
-		ResourceManager.getInstance().loadSmallFruitsTextures();
+	public void loadSmallBowlsResources() {
+		ResourceManager.getInstance().loadSmallBowlsTextures();
 	}
 
 	/**
 	 * 
-	 * smallFruitsTextures is using here we are gonna Load it
+	 * smallBowlsTextures is using here we are gonna Load it
 	 * 
 	 */
-	private void loadSmallFruitsTextures() {
-		// The fruits fields are filled from bowls_selection_thumbnail.xml, so lookups use the
-		// region names defined in the bowls thumbnail pack.
+	private void loadSmallBowlsTextures() {
 		try {
 
 			// Saving the Texture Pack
-			smallFruitsTextures = new TexturePackLoader(
+			smallBowlsTextures = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/Dialog/").loadFromAsset(
 					context.getAssets(), "bowls_selection_thumbnail.xml");
 
 			// loading the Texture Pack
-			smallFruitsTextures.loadTexture();
+			smallBowlsTextures.loadTexture();
 
-			mSmallFruitsRegionLibrary = smallFruitsTextures
+			mSmallBowlsRegionLibrary = smallBowlsTextures
 					.getTexturePackTextureRegionLibrary();
 
 		} catch (final TexturePackParseException e) {
@@ -2340,21 +2332,21 @@ public class ResourceManager {
 
 	}
 
-	public void unloadSmallFruitsResources() {
-		ResourceManager.getInstance().unloadSmallFruitsTextures();
+	public void unloadSmallBowlsResources() {
+		ResourceManager.getInstance().unloadSmallBowlsTextures();
 
 	}
 
 	/**
 	 * 
-	 * smallFruitsTextures is using here we are gonna unLoad it
+	 * smallBowlsTextures is using here we are gonna unLoad it
 	 * 
 	 */
-	private void unloadSmallFruitsTextures() {
-		if (smallFruitsTextures != null) {
-			if (smallFruitsTextures.getTexture().isLoadedToHardware()) {
-				smallFruitsTextures.getTexture().unload();
-				smallFruitsTextures = null;
+	private void unloadSmallBowlsTextures() {
+		if (smallBowlsTextures != null) {
+			if (smallBowlsTextures.getTexture().isLoadedToHardware()) {
+				smallBowlsTextures.getTexture().unload();
+				smallBowlsTextures = null;
 			}
 		}
 
@@ -2516,10 +2508,7 @@ public class ResourceManager {
 
 	}
 
-	/**
-	 * This public method is named with a double s, unlike the private method it calls.
-	 */
-	public void unloadSmallBackgroundssResources() {
+	public void unloadSmallBackgroundsResources() {
 		ResourceManager.getInstance().unloadSmallBackgroundsTextures();
 
 	}
@@ -2658,11 +2647,11 @@ public class ResourceManager {
 	/**
 	 * Builds a tiled region from every region of the pack, in ID order.
 	 */
-	public TiledTextureRegion getTiled(TexturePack mTexturePack) {
+	public TiledTextureRegion getTiled(TexturePack pTexturePack) {
 		// Builds an animation strip from a whole texture pack. Every animation pack in this class
 		// passes through here right after loadTexture. This method reads only the parsed region
 		// library, so it does not depend on the upload having finished yet.
-		TexturePackTextureRegionLibrary packer = mTexturePack
+		TexturePackTextureRegionLibrary packer = pTexturePack
 				.getTexturePackTextureRegionLibrary();
 		// The array is sized from the ID map, so a pack with no regions gives a zero-frame tiled
 		// region rather than an exception here.
@@ -2678,9 +2667,7 @@ public class ResourceManager {
 		}
 		// The tiled region refers to the pack's own texture. It draws only while that texture is
 		// loaded, and unloading the pack also takes its frames away.
-		TiledTextureRegion texture = new TiledTextureRegion(
-				mTexturePack.getTexture(), regions);
-		return texture;
+		return new TiledTextureRegion(pTexturePack.getTexture(), regions);
 
 	}
 
@@ -2694,7 +2681,7 @@ public class ResourceManager {
 	// Gameplay music
 	public Music gamePlayMusic;
 
-	// Biulding Game Sounds
+	// Building Game Sounds
 	public Music milk_pouring;
 	public Music flourpouring;
 	public Music oil_pouring;
