@@ -17,6 +17,7 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
+import com.quaridor.breakfast.maker.packerids.baking_scene;
 
 public class BakingScene extends ManagedScene {
 
@@ -60,36 +61,36 @@ public class BakingScene extends ManagedScene {
 
 		/* bgSprite */
 		bgSprite = new Sprite(0, 0,
-				rm.mBakingSceneTextureRegionLibrary.get(1),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		rays = new Sprite(290, 8,
-				rm.mBakingSceneTextureRegionLibrary.get(14),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.RAYS_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		oilInBowl = new Sprite(150, 500,
-				rm.mBakingSceneTextureRegionLibrary.get(10),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.OIL_INBOWL_ID),
 				rm.engine.getVertexBufferObjectManager());
 		oilInBowl.setVisible(false);
 
 		fire = new Sprite(109, 509,
-				rm.mBakingSceneTextureRegionLibrary.get(6),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.FIRE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		fire.setVisible(false);
 
 		eggInPan = new Sprite(220, 530,
-				rm.mBakingSceneTextureRegionLibrary.get(5),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.EGG_INPAN_ID),
 				rm.engine.getVertexBufferObjectManager());
 		eggInPan.setVisible(false);
 
 		pot = new Sprite(122, 464,
-				rm.mBakingSceneTextureRegionLibrary.get(13),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.PAN_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
-		cloudOne = new Sprite(-4, 196,rm.mBakingSceneTextureRegionLibrary.get(2),
+		cloudOne = new Sprite(-4, 196,rm.mBakingSceneTextureRegionLibrary.get(baking_scene.CLOUD_ONE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
-		cloudTwo = new Sprite(286,62,rm.mBakingSceneTextureRegionLibrary.get(3),
+		cloudTwo = new Sprite(286,62,rm.mBakingSceneTextureRegionLibrary.get(baking_scene.CLOUD_TWO_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
 		// Looped 15 s sweep from x -1000 to 600, about 107 px/s. On each loop the cloud jumps back
@@ -109,7 +110,7 @@ public class BakingScene extends ManagedScene {
 		// the forward arrow are registered one after another as each step finishes, so the order
 		// is fixed: oil, stove on, egg, stove off, forward.
 		oilbottleOnShelf = new Sprite(195, 181,
-				rm.mBakingSceneTextureRegionLibrary.get(9),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.OIL_BOTTLE_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -194,7 +195,7 @@ public class BakingScene extends ManagedScene {
 		};
 
 		eggOnShelf = new Sprite(250, 181,
-				rm.mBakingSceneTextureRegionLibrary.get(4),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.EGG_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -342,7 +343,7 @@ public class BakingScene extends ManagedScene {
 		eggbakeAnim.setVisible(false);
 
 		onBut = new Sprite(219, 664,
-				rm.mBakingSceneTextureRegionLibrary.get(11),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.ON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -396,7 +397,7 @@ public class BakingScene extends ManagedScene {
 		onBut.setVisible(false);
 
 		offBut = new Sprite(219, 664,
-				rm.mBakingSceneTextureRegionLibrary.get(8),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.OFF_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -509,7 +510,7 @@ public class BakingScene extends ManagedScene {
 
 		// The back arrow is live from attach, so the player can leave at any step.
 		backward = new Sprite(5, 720,
-				rm.mBakingSceneTextureRegionLibrary.get(0),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.BACKWARD_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -544,7 +545,7 @@ public class BakingScene extends ManagedScene {
 		};
 
 		forward = new Sprite(410, 720,
-				rm.mBakingSceneTextureRegionLibrary.get(7),
+				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.FORWARD_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {

@@ -19,6 +19,7 @@ import org.andengine.entity.sprite.AnimatedSprite.IAnimationListener;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
+import com.quaridor.breakfast.maker.packerids.breadbaking_scene;
 
 public class BreadBakingScene extends ManagedScene{
 	public TimerHandler dishTimer = null;
@@ -76,16 +77,16 @@ public class BreadBakingScene extends ManagedScene{
 		rm.loadBreadBakingSceneResources();
 		rm.activity.displayInterstitial();
 		
-		bgSprite = new Sprite(0,0, rm.mBreadBakingSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
-		rays = new Sprite(290,8,rm.mBreadBakingSceneTextureRegionLibrary.get(17),rm.engine.getVertexBufferObjectManager());
-		breadOne = new Sprite(124,478,rm.mBreadBakingSceneTextureRegionLibrary.get(2),rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0,0, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
+		rays = new Sprite(290,8,rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.RAYS_ID),rm.engine.getVertexBufferObjectManager());
+		breadOne = new Sprite(124,478,rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.BREADONE_ID),rm.engine.getVertexBufferObjectManager());
 		breadOne.setAlpha(0);
-		breadTwo = new Sprite(124,478,rm.mBreadBakingSceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager());
+		breadTwo = new Sprite(124,478,rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.BREADTWO_ID),rm.engine.getVertexBufferObjectManager());
 		breadTwo.setAlpha(0);
-		breadThree = new Sprite(124,478,rm.mBreadBakingSceneTextureRegionLibrary.get(3),rm.engine.getVertexBufferObjectManager());
+		breadThree = new Sprite(124,478,rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.BREADTHREE_ID),rm.engine.getVertexBufferObjectManager());
 		breadThree.setAlpha(0);
 		// Starts off screen at y -500 and stays untouchable until the plate is tapped.
-		paltaInBowl = new Sprite(254,-500, rm.mBreadBakingSceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager()){
+		paltaInBowl = new Sprite(254,-500, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.PALTA_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				super.onAttached();
@@ -153,15 +154,15 @@ public class BreadBakingScene extends ManagedScene{
 			}
 		};
 
-		paratha = new Sprite(124,324, rm.mBreadBakingSceneTextureRegionLibrary.get(15), rm.engine.getVertexBufferObjectManager());
+		paratha = new Sprite(124,324, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.PARATHA_ID), rm.engine.getVertexBufferObjectManager());
 		paratha.setVisible(false);
-		oilInBowl = new Sprite(150,500,rm.mBreadBakingSceneTextureRegionLibrary.get(11),rm.engine.getVertexBufferObjectManager());
+		oilInBowl = new Sprite(150,500,rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.OIL_INBOWL_ID),rm.engine.getVertexBufferObjectManager());
 		oilInBowl.setVisible(false);
-		fire = new Sprite(109,509,rm.mBreadBakingSceneTextureRegionLibrary.get(7),rm.engine.getVertexBufferObjectManager());
+		fire = new Sprite(109,509,rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.FIRE_ID),rm.engine.getVertexBufferObjectManager());
 		fire.setVisible(false);
-		pot = new Sprite(122, 464, rm.mBreadBakingSceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager());
-		cloudOne = new Sprite(-4,196, rm.mBreadBakingSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
-		cloudTwo = new Sprite(286,62, rm.mBreadBakingSceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager());
+		pot = new Sprite(122, 464, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.PAN_ID), rm.engine.getVertexBufferObjectManager());
+		cloudOne = new Sprite(-4,196, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.CLOUD_ONE_ID), rm.engine.getVertexBufferObjectManager());
+		cloudTwo = new Sprite(286,62, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.CLOUD_TWO_ID), rm.engine.getVertexBufferObjectManager());
 		// With no count the loop repeats forever. This cloud crosses from -1000 to 600 in 15
 		// seconds and then jumps back to the start.
 		MoveXModifier mod3 = new MoveXModifier(15, -1000, 600);
@@ -175,7 +176,7 @@ public class BreadBakingScene extends ManagedScene{
 		cloudOne.registerEntityModifier(loop2);
 		// Starts off screen at y -500. It is registered as a touch area only after the stove is
 		// turned on and its drop ends.
-		plate_withparatha = new Sprite(191,-500, rm.mBreadBakingSceneTextureRegionLibrary.get(16), rm.engine.getVertexBufferObjectManager()){
+		plate_withparatha = new Sprite(191,-500, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.PARATHA_WITHPLATE_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				super.onAttached();
@@ -226,7 +227,7 @@ public class BreadBakingScene extends ManagedScene{
 
 		// Only this sprite and backward register themselves on attach. Every other step becomes
 		// touchable only when the previous step finishes, which keeps the sequence in order.
-		oilbottleOnShelf = new Sprite(195,181, rm.mBreadBakingSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager()){
+		oilbottleOnShelf = new Sprite(195,181, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.OIL_BOTTLE_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				this.registerEntityModifier(util.zoomInOutModifier(0.5f));
@@ -314,7 +315,7 @@ public class BreadBakingScene extends ManagedScene{
 		// Stretches the boiling animation 20 pixels taller than its texture.
 		boilingoilAnim.setHeight(boilingoilAnim.getHeight()+20f);
 
-		onBut = new Sprite(219,664, rm.mBreadBakingSceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager()){
+		onBut = new Sprite(219,664, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.ON_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				super.onAttached();
@@ -352,7 +353,7 @@ public class BreadBakingScene extends ManagedScene{
 				return true;}};
 
 		onBut.setVisible(false);
-		offBut = new Sprite(219,664, rm.mBreadBakingSceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager()){
+		offBut = new Sprite(219,664, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.OFF_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				super.onAttached();
@@ -441,7 +442,7 @@ public class BreadBakingScene extends ManagedScene{
 
 		};
 
-		backward=new Sprite(5, 720, rm.mBreadBakingSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()){
+		backward=new Sprite(5, 720, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached() {
 				registerTouchArea(this);
@@ -469,7 +470,7 @@ public class BreadBakingScene extends ManagedScene{
 
 				return true;
 			}};
-			forward=new Sprite(410, 720, rm.mBreadBakingSceneTextureRegionLibrary.get(8), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+			forward=new Sprite(410, 720, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 				@Override
 				public void onAttached() {
 					super.onAttached();

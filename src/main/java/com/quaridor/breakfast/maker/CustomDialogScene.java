@@ -22,6 +22,7 @@ import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
+import com.quaridor.breakfast.maker.packerids.cust_dialog;
 
 public class CustomDialogScene extends ManagedScene implements IOnSceneTouchListener {
 
@@ -112,11 +113,11 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			this.itemIds = smallGlasses;
 		}
 
-		bgSprite = new Sprite(0, 119, rm.customDialogTextureRegionLibrary.get(1),
+		bgSprite = new Sprite(0, 119, rm.customDialogTextureRegionLibrary.get(cust_dialog.DIALOG_ID),
 				rm.engine.getVertexBufferObjectManager());
-		eggslices = new Sprite(4, 121, rm.customDialogTextureRegionLibrary.get(2),
+		eggslices = new Sprite(4, 121, rm.customDialogTextureRegionLibrary.get(cust_dialog.EGGS_SLICES_ID),
 				rm.engine.getVertexBufferObjectManager());
-		pasta = new Sprite(337, 632, rm.customDialogTextureRegionLibrary.get(3),
+		pasta = new Sprite(337, 632, rm.customDialogTextureRegionLibrary.get(cust_dialog.FRUITS_SLICES_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// The sequence turns to 25 degrees and back over 1 s each, then to -25 and back over 0.5 s
@@ -131,7 +132,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		eggslices.registerEntityModifier(rotateModifier);
 		pasta.registerEntityModifier(rotateModifier.deepCopy());
 
-		close = new Sprite(218, 124, rm.customDialogTextureRegionLibrary.get(0),
+		close = new Sprite(218, 124, rm.customDialogTextureRegionLibrary.get(cust_dialog.CLOSE_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {

@@ -22,6 +22,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import com.quaridor.breakfast.maker.packerids.final_scene;
 
 /**
  * Final scene of a round: shows the chosen breakfast items on the table, lets the player eat, save
@@ -107,19 +108,19 @@ public class EatingScene extends ManagedScene {
 		rm.delicious.play();
 
 		bgSprite = new Sprite(0f, 0f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(0),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.BG_ID),
 				this.rm.engine.getVertexBufferObjectManager());
 		egg_inplate = new Sprite(8f, 597f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(4),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.EGG_INPLATE_ID),
 				this.rm.engine.getVertexBufferObjectManager());
 		brownbread_inplate = new Sprite(93f, 614f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(1),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.BROWNBREAD_INPLATE_ID),
 				this.rm.engine.getVertexBufferObjectManager());
 		whitebread_inplate = new Sprite(93f, 614f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(8),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.WHITEBREAD_INPLATE_ID),
 				this.rm.engine.getVertexBufferObjectManager());
 		bakedbread_inplate = new Sprite(200f, 581f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(6),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.PLATEWITH_BREAD_ID),
 				this.rm.engine.getVertexBufferObjectManager());
 		girlAnim = new AnimatedSprite(96f, 325f, rm.girlAnimationTextureRegion,
 				rm.engine.getVertexBufferObjectManager());
@@ -264,7 +265,7 @@ public class EatingScene extends ManagedScene {
 		// stops its touches. Clearing the pulse modifier on detach stops a second one being
 		// stacked on the next attach.
 		this.btn_capture = new Sprite(346f, 220f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(2),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.CAMERA_BUT_ID),
 				this.rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -301,7 +302,7 @@ public class EatingScene extends ManagedScene {
 		};
 
 		this.make_more = new Sprite(346f, 67f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(7),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.REPLAY_ID),
 				this.rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -336,7 +337,7 @@ public class EatingScene extends ManagedScene {
 			}
 		};
 		this.eat = new Sprite(23f, 220f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(3),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.EAT_BUT_ID),
 				this.rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -393,7 +394,7 @@ public class EatingScene extends ManagedScene {
 		};
 
 		this.btn_home = new Sprite(24f, 77f,
-				this.rm.mEatingSceneTextureRegionLibrary.get(5),
+				this.rm.mEatingSceneTextureRegionLibrary.get(final_scene.HOME_BUT_ID),
 				this.rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {

@@ -13,6 +13,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import com.quaridor.breakfast.maker.packerids.glassselection_scene;
 
 /**
  * This is a singleton scene. Every load rebuilds all of its sprites and reloads the selected glass
@@ -63,26 +64,26 @@ public class GlassSelectionScene extends ManagedScene {
 		gm.fifthTap = false;
 		/* background sprite */
 		bgSprite = new Sprite(0, 0,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(1),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		egg_inplate = new Sprite(43, 629,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(5),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.EGG_INPLATE_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		brownbread_inplate = new Sprite(139, 643,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(2),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.BROWNBREAD_INPLATE_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		whitebread_inplate = new Sprite(135, 630,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(10),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.WHITEBREAD_INPLATE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		bakedbread_inplate = new Sprite(220, 634,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(8),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.PLATEWITH_BREAD_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		rays = new Sprite(290, 8,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(9),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.RAYS_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// The atlas is kept between loads and only cleared, so it holds just the current glass
@@ -102,7 +103,7 @@ public class GlassSelectionScene extends ManagedScene {
 		rm.glassTextureAtlas.load();
 
 		glassBut = new Sprite(84, 124,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(7),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.GLASS_ICON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -164,10 +165,10 @@ public class GlassSelectionScene extends ManagedScene {
 				rm.engine.getVertexBufferObjectManager());
 		
 		cloudOne = new Sprite(-4, 196,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(3),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.CLOUD_ONE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		cloudTwo = new Sprite(286, 62,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(4),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.CLOUD_TWO_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// The cloud goes from x -1000 to 600 over 15 s, about 107 px/s, then jumps back and
@@ -216,7 +217,7 @@ public class GlassSelectionScene extends ManagedScene {
 		});
 
 		backward = new Sprite(5, 730,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(0),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.BACKWARD_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -250,7 +251,7 @@ public class GlassSelectionScene extends ManagedScene {
 		};
 
 		forward = new Sprite(410, 730,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(6),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.FORWARD_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {

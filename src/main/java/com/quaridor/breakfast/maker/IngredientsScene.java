@@ -16,6 +16,7 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
+import com.quaridor.breakfast.maker.packerids.ingredients_scene;
 
 /**
  * Single-screen step where milk, flour, egg and sugar are added to the bowl in a fixed order, the
@@ -62,15 +63,15 @@ public class IngredientsScene extends ManagedScene {
 		// Constructed here but drawn in the order of attachChildren, where later children draw on
 		// top.
 		bgSprite = new Sprite(0, 0,
-				rm.mIngredientsSceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager());
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.BG_ID),rm.engine.getVertexBufferObjectManager());
 		gm.firstTap = false;
 		rays = new Sprite(290, 8,
-				rm.mIngredientsSceneTextureRegionLibrary.get(18),rm.engine.getVertexBufferObjectManager());
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.RAYS_ID),rm.engine.getVertexBufferObjectManager());
 
 		cloudOne = new Sprite(-4, 196,
-				rm.mIngredientsSceneTextureRegionLibrary.get(5),rm.engine.getVertexBufferObjectManager());
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.CLOUD_ONE_ID),rm.engine.getVertexBufferObjectManager());
 		cloudTwo = new Sprite(286, 62,
-				rm.mIngredientsSceneTextureRegionLibrary.get(6),rm.engine.getVertexBufferObjectManager());
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.CLOUD_TWO_ID),rm.engine.getVertexBufferObjectManager());
 
 		// Loops a 15 s drift from x -1000 to 600 and restarts at -1000 each pass, about 107 px/s.
 		final MoveXModifier moveCloudTwo = new MoveXModifier(15, -1000, 600);
@@ -114,7 +115,7 @@ public class IngredientsScene extends ManagedScene {
 
 		// Third step. Its touch area is registered only when the flour animation finishes.
 		eggOnShelf = new Sprite(77,200,
-				rm.mIngredientsSceneTextureRegionLibrary.get(7),rm.engine
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.EGG_ONSTAND_ID),rm.engine
 						.getVertexBufferObjectManager()) {
 
 			@Override
@@ -204,49 +205,49 @@ public class IngredientsScene extends ManagedScene {
 			
 			// Bowl layers start hidden. Each one fades in when its step runs.
 			sugarInBowl=new Sprite(140,653, rm.mIngredientsSceneTextureRegionLibrary
-					.get(20), rm.engine
+					.get(ingredients_scene.SUGER_INBOWL_ID), rm.engine
 					.getVertexBufferObjectManager());
 			sugarInBowl.setVisible(false);
 			
 			
 			eggOneInBowl = new Sprite(181,658, rm.mIngredientsSceneTextureRegionLibrary
-					.get(8), rm.engine
+					.get(ingredients_scene.EGGONE_INBOWL_ID), rm.engine
 					.getVertexBufferObjectManager());
 			eggOneInBowl.setVisible(false);
 
 			flourInBowl = new Sprite(157,642,rm.mIngredientsSceneTextureRegionLibrary
-					.get(9), rm.engine
+					.get(ingredients_scene.FLOUR_INBOWL_ID), rm.engine
 					.getVertexBufferObjectManager());
 			flourInBowl.setVisible(false);
 
 			milkInBowl = new Sprite(151,643, rm.mIngredientsSceneTextureRegionLibrary
-					.get(12), rm.engine
+					.get(ingredients_scene.MILK_INBOWL_ID), rm.engine
 					.getVertexBufferObjectManager());
 			milkInBowl.setVisible(false);
 
 			milkSplashInBowl = new Sprite(151,643, rm.mIngredientsSceneTextureRegionLibrary
-					.get(14), rm.engine
+					.get(ingredients_scene.MILK_SPLASH_ID), rm.engine
 					.getVertexBufferObjectManager());
 			milkSplashInBowl.setVisible(false);
 
 			mixtureOneInBowl = new Sprite(149,640,rm.mIngredientsSceneTextureRegionLibrary
-					.get(15), rm.engine
+					.get(ingredients_scene.MIXTURE_ONE_ID), rm.engine
 					.getVertexBufferObjectManager());
 			mixtureOneInBowl.setVisible(false);
 
 			mixtureTwoInBowl = new Sprite(149,640,rm.mIngredientsSceneTextureRegionLibrary
-					.get(17), rm.engine
+					.get(ingredients_scene.MIXTURE_TWO_ID), rm.engine
 					.getVertexBufferObjectManager());
 			mixtureTwoInBowl.setVisible(false);
 			
 			mixtureThreeInBowl = new Sprite(149,640,rm.mIngredientsSceneTextureRegionLibrary
-					.get(16), rm.engine
+					.get(ingredients_scene.MIXTURE_THREE_ID), rm.engine
 					.getVertexBufferObjectManager());
 			mixtureThreeInBowl.setVisible(false);
 
 			// Second step, enabled when the milk finishes pouring.
 			flourOnShelf = new Sprite(334,208,rm.mIngredientsSceneTextureRegionLibrary
-					.get(10), rm.engine
+					.get(ingredients_scene.FLOUR_ONSTAND_ID), rm.engine
 					.getVertexBufferObjectManager()) {
 
 				@Override
@@ -329,7 +330,7 @@ public class IngredientsScene extends ManagedScene {
 			// First step and the only shelf item that enables itself. On attach it registers its
 			// own touch area and starts pulsing.
 			milkJugOnShelf = new Sprite(245,215,rm.mIngredientsSceneTextureRegionLibrary
-					.get(13), rm.engine
+					.get(ingredients_scene.MILK_ONSTAND_ID), rm.engine
 					.getVertexBufferObjectManager()) {
 				@Override
 				public void onAttached() {
@@ -449,7 +450,7 @@ public class IngredientsScene extends ManagedScene {
 			// Fourth step, enabled when the egg animation finishes. Its tap starts the mixing
 			// sequence.
 			sugarBottle = new Sprite(162, 208,
-					rm.mIngredientsSceneTextureRegionLibrary.get(19),
+					rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.SUGAR_ONSTAND_ID),
 					rm.engine.getVertexBufferObjectManager()) {
 
 				@Override
@@ -557,7 +558,7 @@ public class IngredientsScene extends ManagedScene {
 		// Starts off-screen at y -500 and is dropped in by sendSpoon. Its touches only record
 		// coordinates and are consumed.
 		beaterInBowl = new Sprite(234, -500,
-				rm.mIngredientsSceneTextureRegionLibrary.get(1),rm.engine.getVertexBufferObjectManager()) {
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.BEATER_ID),rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
 			public void onAttached() {
@@ -585,7 +586,7 @@ public class IngredientsScene extends ManagedScene {
 		// backward
 
 		backward = new Sprite(5, 720,
-				rm.mIngredientsSceneTextureRegionLibrary.get(0),rm.engine.getVertexBufferObjectManager()) {
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.BACKWARD_ID),rm.engine.getVertexBufferObjectManager()) {
 
 			// Back is live from the moment it is attached. Forward waits until mixing is done.
 			@Override
@@ -624,7 +625,7 @@ public class IngredientsScene extends ManagedScene {
 		// forward
 
 		forward = new Sprite(410, 720,
-				rm.mIngredientsSceneTextureRegionLibrary.get(11),
+				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.FORWARD_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 
 			@Override

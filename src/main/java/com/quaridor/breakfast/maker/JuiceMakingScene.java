@@ -17,6 +17,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
 import org.andengine.util.modifier.ease.EaseBounceInOut;
+import com.quaridor.breakfast.maker.packerids.juicemaking_scene;
 
 /**
  * Scene where the juice is made in a fixed order: sugar, ice, milk, mango, then the press. Each
@@ -93,25 +94,25 @@ public class JuiceMakingScene extends ManagedScene
 		rm.activity.displayInterstitial();
 		rm.loadJuiceMakingSceneResources();
 
-		bgSprite = new Sprite(0, 0, rm.mJuiceMakingSceneTextureRegionLibrary.get(1),
+		bgSprite = new Sprite(0, 0, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 		};
 
-		lid = new Sprite(-500, 356, rm.mJuiceMakingSceneTextureRegionLibrary.get(8),
+		lid = new Sprite(-500, 356, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.LID_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 		};
 
-		ice_inbowl = new Sprite(186, 487, rm.mJuiceMakingSceneTextureRegionLibrary.get(6),
+		ice_inbowl = new Sprite(186, 487, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.ICE_INBOWL_ID),
 				rm.engine.getVertexBufferObjectManager());
 		ice_inbowl.setVisible(false);
 
 		constant_juice = new Sprite(149, 430,
-				rm.mJuiceMakingSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager());
+				rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.CONSTANT_JUICE_ID), rm.engine.getVertexBufferObjectManager());
 		constant_juice.setVisible(false);
 
-		rays = new Sprite(290, 8, rm.mJuiceMakingSceneTextureRegionLibrary.get(16),
+		rays = new Sprite(290, 8, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.RAYS_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// 300 ms per frame, looping for as long as the scene is shown.
@@ -140,10 +141,10 @@ public class JuiceMakingScene extends ManagedScene
 			}
 		});
 
-		cloud_one = new Sprite(-4, 80, rm.mJuiceMakingSceneTextureRegionLibrary.get(2),
+		cloud_one = new Sprite(-4, 80, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.CLOUD_ONE_ID),
 				rm.engine.getVertexBufferObjectManager());
 
-		cloud_two = new Sprite(286, 62, rm.mJuiceMakingSceneTextureRegionLibrary.get(3),
+		cloud_two = new Sprite(286, 62, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.CLOUD_TWO_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// Covers 1600 px in 15 s, about 107 px/s. Each loop restarts at x = -1000, so the cloud
@@ -160,26 +161,26 @@ public class JuiceMakingScene extends ManagedScene
 		LoopEntityModifier loop2 = new LoopEntityModifier(seq4);
 		cloud_one.registerEntityModifier(loop2);
 
-		machine = new Sprite(114, 362, rm.mJuiceMakingSceneTextureRegionLibrary.get(9),
+		machine = new Sprite(114, 362, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.MACHINE_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 		};
 
-		milkInMachine = new Sprite(153, 443, rm.mJuiceMakingSceneTextureRegionLibrary.get(13),
+		milkInMachine = new Sprite(153, 443, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.MILK_INBOWL_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 		};
 
 		milkInMachine.setVisible(false);
 
-		suagarInMachine = new Sprite(162, 459, rm.mJuiceMakingSceneTextureRegionLibrary.get(18),
+		suagarInMachine = new Sprite(162, 459, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.SUGAR_INBOWL_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 		};
 
 		suagarInMachine.setVisible(false);
 
-		press = new Sprite(99, 281, rm.mJuiceMakingSceneTextureRegionLibrary.get(15),
+		press = new Sprite(99, 281, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.PRESS_BUTTON_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -301,7 +302,7 @@ public class JuiceMakingScene extends ManagedScene
 		iceAnimation = new AnimatedSprite(80, 268, this.rm.iceAnimationTextureRegion, this.rm.engine.getVertexBufferObjectManager());
 		iceAnimation.setVisible(false);
 
-		ice_onshelf = new Sprite(125, 139, rm.mJuiceMakingSceneTextureRegionLibrary.get(7),
+		ice_onshelf = new Sprite(125, 139, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.ICE_ONSHELF_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -372,7 +373,7 @@ public class JuiceMakingScene extends ManagedScene
 		sugarAnimation = new AnimatedSprite(50, 235, this.rm.sugarAnimationTextureRegion, this.rm.engine.getVertexBufferObjectManager());
 		sugarAnimation.setVisible(false);
 
-		sugar_onshelf = new Sprite(39, 105, rm.mJuiceMakingSceneTextureRegionLibrary.get(19),
+		sugar_onshelf = new Sprite(39, 105, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.SUGER_ONSHELF_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -440,7 +441,7 @@ public class JuiceMakingScene extends ManagedScene
 			}
 		};
 
-		mango_onshelf = new Sprite(309, 183, rm.mJuiceMakingSceneTextureRegionLibrary.get(11),
+		mango_onshelf = new Sprite(309, 183, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.MANGOSLICES_ONSHELF_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -488,7 +489,7 @@ public class JuiceMakingScene extends ManagedScene
 			}
 		};
 
-		mangoSlices = new Sprite(174, 271, rm.mJuiceMakingSceneTextureRegionLibrary.get(10),
+		mangoSlices = new Sprite(174, 271, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.MANGOSLICES_INBOWL_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -516,13 +517,13 @@ public class JuiceMakingScene extends ManagedScene
 		};
 		mangoSlices.setVisible(false);
 
-		ice_inbowl = new Sprite(183, 487, rm.mJuiceMakingSceneTextureRegionLibrary.get(6),
+		ice_inbowl = new Sprite(183, 487, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.ICE_INBOWL_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 		};
 		ice_inbowl.setVisible(false);
 
-		milk_onshelf = new Sprite(218, 139, rm.mJuiceMakingSceneTextureRegionLibrary.get(14),
+		milk_onshelf = new Sprite(218, 139, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.MILKJUG_ONSHELF_ID),
 				rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -584,7 +585,7 @@ public class JuiceMakingScene extends ManagedScene
 			}
 		};
 
-		backward = new Sprite(10, 740, rm.mJuiceMakingSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager())
+		backward = new Sprite(10, 740, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()
@@ -618,7 +619,7 @@ public class JuiceMakingScene extends ManagedScene
 				return true;
 			}
 		};
-		farward = new Sprite(410, 740, rm.mJuiceMakingSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager())
+		farward = new Sprite(410, 740, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.FORWARD_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached()

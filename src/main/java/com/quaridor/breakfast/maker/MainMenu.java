@@ -13,6 +13,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
+import com.quaridor.breakfast.maker.packerids.main_menu;
 
 public class MainMenu extends ManagedScene 
 {
@@ -77,13 +78,13 @@ public class MainMenu extends ManagedScene
 		rm.activity.displayInterstitial();
 
 		bgSprite = new Sprite(0, 0, rm.
-				mMainMenuTexturePackTextureRegionLibrary.get(0), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
+				mMainMenuTexturePackTextureRegionLibrary.get(main_menu.BG_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 
 		title = new Sprite(5, -25, rm.
-				mMainMenuTexturePackTextureRegionLibrary.get(4), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
+				mMainMenuTexturePackTextureRegionLibrary.get(main_menu.TITLE_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 
 		board = new Sprite(0, 520, rm.
-				mMainMenuTexturePackTextureRegionLibrary.get(1), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
+				mMainMenuTexturePackTextureRegionLibrary.get(main_menu.BOARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 
 		// A rocking cycle of 3 s in all: 0 to 7 degrees and back over 1 s each, then 0 to -7 and
 		// back over 0.5 s each.
@@ -158,7 +159,7 @@ public class MainMenu extends ManagedScene
 		});
 
 		play = new Sprite(271, 278, rm.
-				mMainMenuTexturePackTextureRegionLibrary.get(3), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
+				mMainMenuTexturePackTextureRegionLibrary.get(main_menu.PLAY_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 			// Each attach registers the pulse and the touch area, and onDetached removes both, so
 			// a reattach does not register them twice.
@@ -207,7 +208,7 @@ public class MainMenu extends ManagedScene
 		};
 
 		moreGames  = new Sprite(204, 550, rm.
-				mMainMenuTexturePackTextureRegionLibrary.get(2), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
+				mMainMenuTexturePackTextureRegionLibrary.get(main_menu.MORE_GAMES_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 			@Override
 			public void onAttached() 

@@ -13,6 +13,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import com.quaridor.breakfast.maker.packerids.platesselection_scene;
 
 public class PlatesSelectionScene extends ManagedScene
 {
@@ -46,12 +47,12 @@ public class PlatesSelectionScene extends ManagedScene
         rm.loadPlatesSceneResources();
         rm.activity.displayInterstitial();
         gm.fifthTap = false;
-        bgSprite = new Sprite(0, 0, rm.mPlatesSelectionSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
-        egg_inplate = new Sprite(43, 629, rm.mPlatesSelectionSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
-        brownbread_inplate = new Sprite(139, 643, rm.mPlatesSelectionSceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
-        whitebread_inplate = new Sprite(135, 630, rm.mPlatesSelectionSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager());
-        bakedbread_inplate = new Sprite(220, 634, rm.mPlatesSelectionSceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager());
-        rays = new Sprite(290, 8, rm.mPlatesSelectionSceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager());
+        bgSprite = new Sprite(0, 0, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
+        egg_inplate = new Sprite(43, 629, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.EGG_INPLATE_ID), rm.engine.getVertexBufferObjectManager());
+        brownbread_inplate = new Sprite(139, 643, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.BROWNBREAD_INPLATE_ID), rm.engine.getVertexBufferObjectManager());
+        whitebread_inplate = new Sprite(135, 630, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.WHITEBREAD_INPLATE_ID), rm.engine.getVertexBufferObjectManager());
+        bakedbread_inplate = new Sprite(220, 634, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.PLATEWITH_BREAD_ID), rm.engine.getVertexBufferObjectManager());
+        rays = new Sprite(290, 8, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.RAYS_ID), rm.engine.getVertexBufferObjectManager());
         // The atlas is kept between loads. Clearing its sources first keeps the previously chosen
         // plate image from staying in it beside the new one.
         if (rm.platesTextureAtlas == null)
@@ -67,7 +68,7 @@ public class PlatesSelectionScene extends ManagedScene
         rm.platesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.platesTextureAtlas, rm.context.getAssets(), "gfx/Selections/Plates/" + gm.selectedPlate + ".png", 0, 0);
         // Load only after the region is added, so the uploaded texture contains the plate image.
         rm.platesTextureAtlas.load();
-        platesBut = new Sprite(84, 124, rm.mPlatesSelectionSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager())
+        platesBut = new Sprite(84, 124, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.PLATES_BUT_ID), rm.engine.getVertexBufferObjectManager())
         {
             @Override
             public void onAttached()
@@ -107,8 +108,8 @@ public class PlatesSelectionScene extends ManagedScene
             }
         };
         plates = new Sprite(18, 588, rm.platesTextureRegion, rm.engine.getVertexBufferObjectManager());
-        cloudOne = new Sprite(-4, 196, rm.mPlatesSelectionSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
-        cloudTwo = new Sprite(286, 62, rm.mPlatesSelectionSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager());
+        cloudOne = new Sprite(-4, 196, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.CLOUD_ONE_ID), rm.engine.getVertexBufferObjectManager());
+        cloudTwo = new Sprite(286, 62, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.CLOUD_TWO_ID), rm.engine.getVertexBufferObjectManager());
 
         // The 15 s pass from -1000 to 600 gives about 107 px/s. Each loop jumps back to -1000, so
         // the cloud re-enters from off screen.
@@ -162,7 +163,7 @@ public class PlatesSelectionScene extends ManagedScene
             }
         });
 
-        backward = new Sprite(5, 730, rm.mPlatesSelectionSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager())
+        backward = new Sprite(5, 730, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager())
         {
             @Override
             public void onAttached()
@@ -192,7 +193,7 @@ public class PlatesSelectionScene extends ManagedScene
             }
         };
 
-        forward = new Sprite(410, 730, rm.mPlatesSelectionSceneTextureRegionLibrary.get(6), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
+        forward = new Sprite(410, 730, rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
         {
             @Override
             public void onAttached()

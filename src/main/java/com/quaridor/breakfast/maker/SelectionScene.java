@@ -10,6 +10,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import com.quaridor.breakfast.maker.packerids.selection_scene;
 
 /**
  * This class is a subclass of Scene. It shows the prepared plate and allows player to select some items to
@@ -82,29 +83,29 @@ public class SelectionScene extends ManagedScene {
         bgSprite = new Sprite(
                 0,
                 0,
-                rm.mSelectionSceneTextureRegionLibrary.get(1),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.BG_ID),
                 rm.engine.getVertexBufferObjectManager());
 
         egg_inplate = new Sprite(
                 8,
                 597,
-                rm.mSelectionSceneTextureRegionLibrary.get(4),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.EGG_INPLATE_ID),
                 rm.engine.getVertexBufferObjectManager());
 
         brownbread_inplate = new Sprite(
                 93,
                 614,
-                rm.mSelectionSceneTextureRegionLibrary.get(3),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.BROWNBREAD_INPLATE_ID),
                 rm.engine.getVertexBufferObjectManager());
         whitebread_inplate = new Sprite(
                 93,
                 614,
-                rm.mSelectionSceneTextureRegionLibrary.get(10),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.WHITEBREAD_INPLATE_ID),
                 rm.engine.getVertexBufferObjectManager());
         bakedbread_inplate = new Sprite(
                 200,
                 581,
-                rm.mSelectionSceneTextureRegionLibrary.get(8),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.PLATEWITH_BREAD_ID),
                 rm.engine.getVertexBufferObjectManager());
 
         girlAnim = new AnimatedSprite(
@@ -168,7 +169,7 @@ public class SelectionScene extends ManagedScene {
         faces_but = new Sprite(
                 58,
                 79,
-                rm.mSelectionSceneTextureRegionLibrary.get(5),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.FACES_BUT_ID),
                 rm.engine.getVertexBufferObjectManager()) {
 
             @Override
@@ -248,7 +249,7 @@ public class SelectionScene extends ManagedScene {
         napkins_but = new Sprite(
                 330,
                 73,
-                rm.mSelectionSceneTextureRegionLibrary.get(7),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.NAPKINS_BUT_ID),
                 rm.engine.getVertexBufferObjectManager()) {
 
             @Override
@@ -333,7 +334,7 @@ public class SelectionScene extends ManagedScene {
         sideorders_but = new Sprite(
                 182,
                 58,
-                rm.mSelectionSceneTextureRegionLibrary.get(9),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.SIDEORDER_BUT_ID),
                 rm.engine.getVertexBufferObjectManager()) {
 
             @Override
@@ -402,7 +403,7 @@ public class SelectionScene extends ManagedScene {
         bg_but = new Sprite(
                 356,
                 319,
-                rm.mSelectionSceneTextureRegionLibrary.get(2),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.BG_BUT_ID),
                 rm.engine.getVertexBufferObjectManager()) {
 
             @Override
@@ -467,7 +468,7 @@ public class SelectionScene extends ManagedScene {
         backward = new Sprite(
                 5,
                 730,
-                rm.mSelectionSceneTextureRegionLibrary.get(0),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.BACKWARD_ID),
                 rm.engine.getVertexBufferObjectManager()) {
 
             @Override
@@ -507,7 +508,7 @@ public class SelectionScene extends ManagedScene {
         forward = new Sprite(
                 410,
                 730,
-                rm.mSelectionSceneTextureRegionLibrary.get(6),
+                rm.mSelectionSceneTextureRegionLibrary.get(selection_scene.FORWARD_ID),
                 ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 
             @Override

@@ -14,6 +14,7 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.modifier.IModifier;
+import com.quaridor.breakfast.maker.packerids.toaster_scene;
 
 public class ToasterScene extends ManagedScene {
     /**
@@ -68,10 +69,10 @@ public class ToasterScene extends ManagedScene {
         gm.secondTap = false;
 		/*bg*/
         bgSprite = new Sprite(0, 0,
-                rm.mBreadToastingSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+                rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
 		/*Rays*/
-        rays = new Sprite(290 , 8 , rm.mBreadToastingSceneTextureRegionLibrary.get(9) , rm.engine.getVertexBufferObjectManager());
+        rays = new Sprite(290 , 8 , rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.RAYS_ID) , rm.engine.getVertexBufferObjectManager());
 		/*SMOKE ANIMATION*/
         smokeAnimation = new AnimatedSprite(95,0,rm.smokeAnimationTextureRegion,rm.engine.getVertexBufferObjectManager());
         smokeAnimation.setVisible(false);
@@ -97,7 +98,7 @@ public class ToasterScene extends ManagedScene {
             }
         });
 		/*white toast btn*/
-        whiteToastBut = new Sprite(55,109,rm.mBreadToastingSceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager()) {
+        whiteToastBut = new Sprite(55,109,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.WHITEBREAD_BUT_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 // The touch area is added on attach and removed on detach, so it lives only while
@@ -136,7 +137,7 @@ public class ToasterScene extends ManagedScene {
         };
 
         /*brown toast btn*/
-        brownToastBut = new Sprite(184,111,rm.mBreadToastingSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()) {
+        brownToastBut = new Sprite(184,111,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.BROWNBREAD_BUT_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(this);
@@ -166,25 +167,25 @@ public class ToasterScene extends ManagedScene {
         };
 
 		/*toaster_back*/
-        toaster_back = new Sprite(12,412,rm.mBreadToastingSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager());
+        toaster_back = new Sprite(12,412,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.TOASTER_BACK_ID), rm.engine.getVertexBufferObjectManager());
 
 		/*toaster_front*/
-        toaster_front = new Sprite(14,421,rm.mBreadToastingSceneTextureRegionLibrary.get(11),rm.engine.getVertexBufferObjectManager());
+        toaster_front = new Sprite(14,421,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.TOASTER_FRONT_ID),rm.engine.getVertexBufferObjectManager());
 
 		/*toaster_slider*/
-        toaster_slider = new Sprite(418,471,rm.mBreadToastingSceneTextureRegionLibrary.get(12),rm.engine.getVertexBufferObjectManager());
+        toaster_slider = new Sprite(418,471,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.TOASTER_SLIDER_ID),rm.engine.getVertexBufferObjectManager());
 
 		/*brown toast */
-        brown_toast = new Sprite(95,385,rm.mBreadToastingSceneTextureRegionLibrary.get(2),rm.engine.getVertexBufferObjectManager());
+        brown_toast = new Sprite(95,385,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.BROWN_TOASTED_ID),rm.engine.getVertexBufferObjectManager());
         brown_toast.setVisible(false);
 
 		/*white toast*/
-        white_toast = new Sprite(95,385,rm.mBreadToastingSceneTextureRegionLibrary.get(13),rm.engine.getVertexBufferObjectManager());
+        white_toast = new Sprite(95,385,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.WHITE_TOASTED_ID),rm.engine.getVertexBufferObjectManager());
         white_toast.setVisible(false);
 
 		/*Clouds*/
-        cloudOne = new Sprite(-4,196,rm.mBreadToastingSceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager());
-        cloudTwo = new Sprite(286,62,rm.mBreadToastingSceneTextureRegionLibrary.get(5),rm.engine.getVertexBufferObjectManager());
+        cloudOne = new Sprite(-4,196,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.CLOUD_ONE_ID),rm.engine.getVertexBufferObjectManager());
+        cloudTwo = new Sprite(286,62,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.CLOUD_TWO_ID),rm.engine.getVertexBufferObjectManager());
 
 		/*Clouds Movement*/
         MoveXModifier mod3 = new MoveXModifier(15, -1000, 600);
@@ -232,7 +233,7 @@ public class ToasterScene extends ManagedScene {
 
 
         /*BUTTON 2*/
-        press_buttwo = new Sprite(188,550,rm.mBreadToastingSceneTextureRegionLibrary.get(8),rm.engine.getVertexBufferObjectManager()){
+        press_buttwo = new Sprite(188,550,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.PRESS_BUTTWO_ID),rm.engine.getVertexBufferObjectManager()){
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -313,7 +314,7 @@ public class ToasterScene extends ManagedScene {
         press_buttwo.setVisible(false);
 
 		/*Button 1*/
-        press_but = new Sprite(188,550,rm.mBreadToastingSceneTextureRegionLibrary.get(7),rm.engine.getVertexBufferObjectManager()){
+        press_but = new Sprite(188,550,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.PRESS_BUTTON_ID),rm.engine.getVertexBufferObjectManager()){
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -395,7 +396,7 @@ public class ToasterScene extends ManagedScene {
         };
 
 		/*Backward Sprite inner Scene*/
-        backward = new Sprite(5, 720, rm.mBreadToastingSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()){
+        backward = new Sprite(5, 720, rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()){
             @Override
             public void onAttached() {
                 registerTouchArea(this);
@@ -422,7 +423,7 @@ public class ToasterScene extends ManagedScene {
             }
         };
 		/*Forward Sprite*/
-        forward = new Sprite(410, 720, rm.mBreadToastingSceneTextureRegionLibrary.get(6), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+        forward = new Sprite(410, 720, rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
             @Override
             public void onAttached() {
                 super.onAttached();
