@@ -155,9 +155,7 @@ public class BakingScene extends ManagedScene {
 												GLES20.GL_SRC_ALPHA,
 												GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-										IEntityModifier iem = new AlphaModifier(
-												3f, 0, 1);
-										oilInBowl.registerEntityModifier(iem);
+										oilInBowl.registerEntityModifier(new AlphaModifier(3f, 0, 1));
 									}
 
 									@Override
@@ -231,8 +229,7 @@ public class BakingScene extends ManagedScene {
 											GLES20.GL_SRC_ALPHA,
 											GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-									IEntityModifier iem = new AlphaModifier(3f,0,1);
-									eggInPan.registerEntityModifier(iem);
+									eggInPan.registerEntityModifier(new AlphaModifier(3f,0,1));
 								}
 
 								@Override
@@ -267,8 +264,7 @@ public class BakingScene extends ManagedScene {
 
 													// Reverse fade, 1 to 0, so the egg sprite gives way
 													// to the baking animation.
-													IEntityModifier iem = new AlphaModifier(3f,1,0);
-													eggInPan.registerEntityModifier(iem);
+													eggInPan.registerEntityModifier(new AlphaModifier(3f,1,0));
 												}
 
 												@Override
@@ -437,8 +433,7 @@ public class BakingScene extends ManagedScene {
 					rm.stovesound.setLooping(true);
 					
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);					
-					IEntityModifier iem = new AlphaModifier(3f, 0, 1);
-					fire.registerEntityModifier(iem);
+					fire.registerEntityModifier(new AlphaModifier(3f, 0, 1));
 					fire.registerEntityModifier(util.zoomInOutModifier(0.3f /*time*/));
 					// The scene itself carries this DelayModifier. onModifierStarted runs on its
 					// first update, so boiling starts almost at once. onModifierFinished runs 1.8

@@ -165,15 +165,15 @@ public class BreadBakingScene extends ManagedScene{
 		cloudTwo = new Sprite(286,62, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.CLOUD_TWO_ID), rm.engine.getVertexBufferObjectManager());
 		// With no count the loop repeats forever. This cloud crosses from -1000 to 600 in 15
 		// seconds and then jumps back to the start.
-		MoveXModifier mod3 = new MoveXModifier(15, -1000, 600);
-		SequenceEntityModifier seq2 = new SequenceEntityModifier(mod3);
-		LoopEntityModifier loop3 = new LoopEntityModifier(seq2);
-		cloudTwo.registerEntityModifier(loop3);
+		MoveXModifier cloudTwoMove = new MoveXModifier(15, -1000, 600);
+		SequenceEntityModifier cloudTwoSequence = new SequenceEntityModifier(cloudTwoMove);
+		LoopEntityModifier cloudTwoLoop = new LoopEntityModifier(cloudTwoSequence);
+		cloudTwo.registerEntityModifier(cloudTwoLoop);
 		// The nearer cloud moves from -500 to 600 in 10 seconds.
-		MoveXModifier mod2 = new MoveXModifier(10, -500, 600);
-		SequenceEntityModifier seq4 = new SequenceEntityModifier(mod2);
-		LoopEntityModifier loop2 = new LoopEntityModifier(seq4);
-		cloudOne.registerEntityModifier(loop2);
+		MoveXModifier cloudOneMove = new MoveXModifier(10, -500, 600);
+		SequenceEntityModifier cloudOneSequence = new SequenceEntityModifier(cloudOneMove);
+		LoopEntityModifier cloudOneLoop = new LoopEntityModifier(cloudOneSequence);
+		cloudOne.registerEntityModifier(cloudOneLoop);
 		// Starts off screen at y -500. It is registered as a touch area only after the stove is
 		// turned on and its drop ends.
 		plate_withparatha = new Sprite(191,-500, rm.mBreadBakingSceneTextureRegionLibrary.get(breadbaking_scene.PARATHA_WITHPLATE_ID), rm.engine.getVertexBufferObjectManager()){
@@ -263,8 +263,7 @@ public class BreadBakingScene extends ManagedScene{
 							// visible.
 							oilInBowl.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-							IEntityModifier iem = new AlphaModifier(3,0, 1);
-							oilInBowl.registerEntityModifier(iem);
+							oilInBowl.registerEntityModifier(new AlphaModifier(3,0, 1));
 						}
 
 						@Override
@@ -340,8 +339,7 @@ public class BreadBakingScene extends ManagedScene{
 					rm.vibrator.cancel();
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-					IEntityModifier iem2 = new AlphaModifier(5,1,0);
-					fire.registerEntityModifier(iem2);
+					fire.registerEntityModifier(new AlphaModifier(5,1,0));
 					fire.clearEntityModifiers();
 					fire.setVisible(false);
 					boilingoilAnim.setVisible(false);
@@ -383,8 +381,7 @@ public class BreadBakingScene extends ManagedScene{
 					rm.stovesound.play();
 					rm.stovesound.setLooping(true);
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);
-					IEntityModifier iem2 = new AlphaModifier(3,0, 1);
-					fire.registerEntityModifier(iem2);
+					fire.registerEntityModifier(new AlphaModifier(3,0, 1));
 					fire.registerEntityModifier(util.zoomInOutModifier(0.3f));
 
 					// The modifier is registered on the scene itself. onModifierStarted runs at
@@ -405,8 +402,7 @@ public class BreadBakingScene extends ManagedScene{
 										int pInitialLoopCount) {
 									rm.waterBoiling.play();
 									rm.waterBoiling.setLooping(true);
-									AlphaModifier am = new AlphaModifier(1,1,0);
-									oilInBowl.registerEntityModifier(am);
+									oilInBowl.registerEntityModifier(new AlphaModifier(1,1,0));
 								}
 
 								@Override

@@ -27,9 +27,9 @@ import com.quaridor.breakfast.maker.packerids.cust_dialog;
 public class CustomDialogScene extends ManagedScene implements IOnSceneTouchListener {
 
 	private String itemString;
-	Sprite bgSprite, eggslices, pasta;
+	Sprite bgSprite, eggslices, fruitslices;
 	Sprite close;
-	public TexturePackTextureRegionLibrary region;
+	public TexturePackTextureRegionLibrary itemRegionLibrary;
 	Sprite textSprite;
 	public int[] itemIds;
 	Scene mParentScene;
@@ -56,81 +56,73 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		if (item.equals("Napkins")) {
 			rm.loadSmallNapkinsResources();
 
-			region = rm.mSmallNapkinsRegionLibrary;
+			itemRegionLibrary = rm.mSmallNapkinsRegionLibrary;
 			// These are region indices in display order, with 2 and 3 moved to the end. There are
 			// twelve entries, exactly filling the 4-by-3 grid.
-			int[] smallNapkins = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallNapkins;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("Faces")) {
 			rm.loadSmallFacesResources();
 
-			region = rm.mSmallFacesRegionLibrary;
-			int[] smallNapkins = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallNapkins;
+			itemRegionLibrary = rm.mSmallFacesRegionLibrary;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Spoons")) {
 			rm.loadSmallSpoonsResources();
 
-			region = rm.mSmallSpoonsRegionLibrary;
-			int[] smallNapkins = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallNapkins;
+			itemRegionLibrary = rm.mSmallSpoonsRegionLibrary;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		if (item.equals("Bowls")) {
 			rm.loadSmallBowlsResources();
 
-			region = rm.mSmallBowlsRegionLibrary;
-			int[] smallsmallFruits = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallsmallFruits;
+			itemRegionLibrary = rm.mSmallBowlsRegionLibrary;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Sideorders")) {
 			rm.loadSmallSideordersResources();
-			region = rm.mSmallSideordersRegionLibrary;
-			int[] smallsmallSideorders = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallsmallSideorders;
+			itemRegionLibrary = rm.mSmallSideordersRegionLibrary;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		
 		if (item.equals("Backgrounds")) {
 			rm.loadSmallBackgroundsResources();
-			region = rm.mSmallBackgroundsRegionLibrary;
-			int[] smallsmallSideorders = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallsmallSideorders;
+			itemRegionLibrary = rm.mSmallBackgroundsRegionLibrary;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		
 		if (item.equals("Plates")) {
 			rm.loadSmallPlatesResources();
-			region = rm.mSmallPlatesRegionLibrary;
-			int[] smallPlates = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallPlates;
+			itemRegionLibrary = rm.mSmallPlatesRegionLibrary;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 		if (item.equals("Glass")) {
 			
 			rm.loadSmallGlassResources();
-			region = rm.mSmallGlassesRegionLibrary;
-			int[] smallGlasses = { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
-			this.itemIds = smallGlasses;
+			itemRegionLibrary = rm.mSmallGlassesRegionLibrary;
+			this.itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
 		bgSprite = new Sprite(0, 119, rm.customDialogTextureRegionLibrary.get(cust_dialog.DIALOG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		eggslices = new Sprite(4, 121, rm.customDialogTextureRegionLibrary.get(cust_dialog.EGGS_SLICES_ID),
 				rm.engine.getVertexBufferObjectManager());
-		pasta = new Sprite(337, 632, rm.customDialogTextureRegionLibrary.get(cust_dialog.FRUITS_SLICES_ID),
+		fruitslices = new Sprite(337, 632, rm.customDialogTextureRegionLibrary.get(cust_dialog.FRUITS_SLICES_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// The sequence turns to 25 degrees and back over 1 s each, then to -25 and back over 0.5 s
 		// each: 3 s in all, looped. Each decoration runs its own copy.
-		RotationModifier rmod = new RotationModifier(1, 0, 25);
-		RotationModifier rmod3 = new RotationModifier(1, 25, 0);
-		RotationModifier rmod2 = new RotationModifier(0.5f, 0, -25);
-		RotationModifier rmod4 = new RotationModifier(0.5f, -25, 0);
-		SequenceEntityModifier seq = new SequenceEntityModifier(rmod, rmod3,
-				rmod2, rmod4);
+		RotationModifier tiltRight = new RotationModifier(1, 0, 25);
+		RotationModifier tiltRightBack = new RotationModifier(1, 25, 0);
+		RotationModifier tiltLeft = new RotationModifier(0.5f, 0, -25);
+		RotationModifier tiltLeftBack = new RotationModifier(0.5f, -25, 0);
+		SequenceEntityModifier seq = new SequenceEntityModifier(tiltRight, tiltRightBack,
+				tiltLeft, tiltLeftBack);
 		LoopEntityModifier rotateModifier = new LoopEntityModifier(seq);
 		eggslices.registerEntityModifier(rotateModifier);
-		pasta.registerEntityModifier(rotateModifier.deepCopy());
+		fruitslices.registerEntityModifier(rotateModifier.deepCopy());
 
 		close = new Sprite(218, 124, rm.customDialogTextureRegionLibrary.get(cust_dialog.CLOSE_BUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
@@ -277,7 +269,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		attachChild(bgSprite);
 		attachChild(eggslices);
 		attachChild(close);
-		attachChild(pasta);
+		attachChild(fruitslices);
 
 		// This must come after scrollBox is created, because each item is attached to it.
 		getAllItems(itemIds);
@@ -293,33 +285,33 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		boolean itemsFinished = false;
 		// Lay the items out in a grid of three per row
 		for (int y = 0; y < noYIems; y++) {
-			int xIncrement = startX;
+			int itemX = startX;
 			for (int x = 0; x < noXItems; x++) {
 				// The index assumes three items per row, matching noXItems; changing one requires
 				// changing the other. The size test skips any cell past the last item.
 				if (y * 3 + x < itemsList.size()) {
 					if (item.equals("Napkins"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					else if (item.equals("Spoons"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					else if (item.equals("Faces"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					else if (item.equals("Bowls"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 
 					else if (item.equals("Sideorders"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					else if (item.equals("Sideorders"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					else if (item.equals("Backgrounds"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					else if (item.equals("Plates"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					else if (item.equals("Glass"))
-						itemsList.get((y * 3 + x)).setPosition(xIncrement, startY);
+						itemsList.get((y * 3 + x)).setPosition(itemX, startY);
 					// Positions are relative to scrollBox, since the items are its children. For
 					// Napkins with item width w, a row's x values are 75, 105 + w and 135 + 2w.
-					xIncrement += horPad + itemWidth;
+					itemX += horPad + itemWidth;
 
 				}
 
@@ -381,7 +373,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		for (int i = 0; i < itemIds.length; i++) {
 			Sprite itemSprite;
 
-			itemSprite = new Sprite(0, 0, region.get(itemIds[i]),
+			itemSprite = new Sprite(0, 0, itemRegionLibrary.get(itemIds[i]),
 					rm.engine.getVertexBufferObjectManager()) {
 
 				Sprite lock;
@@ -605,8 +597,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			// shows region 4 but loads "2.png".
 			itemsList.get(i).setUserData(i + 1);
 			// Each item grows from 0.3 to full scale over 1.5 s.
-			ScaleModifier smOut =  new ScaleModifier(1.5f, 0.3f, 1.0f);
-			itemsList.get(i).registerEntityModifier(smOut);
+			itemsList.get(i).registerEntityModifier(new ScaleModifier(1.5f, 0.3f, 1.0f));
 
 			this.scrollBox.attachChild(itemsList.get(i));
 
@@ -666,7 +657,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 	    }
 	 ClickDetector.IClickDetectorListener iClickDetectorListener = new ClickDetector.IClickDetectorListener() {
 		@Override
-		public void onClick(ClickDetector ClickDetector, int pointerID, float sceneX, float sceneY) {
+		public void onClick(ClickDetector pClickDetector, int pointerID, float sceneX, float sceneY) {
 
 		}
 	 };
@@ -706,7 +697,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 				// The box is placed before mCurrentY is updated, so its position always lags one
 				// scroll delta behind.
 				scrollBox.setPosition(scrollStartX, mCurrentY);
-				mCurrentY = (float) (mCurrentY + (pDistanceY));
+				mCurrentY = mCurrentY + pDistanceY;
 
 			}
 

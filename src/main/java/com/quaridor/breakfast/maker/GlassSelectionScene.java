@@ -173,16 +173,16 @@ public class GlassSelectionScene extends ManagedScene {
 
 		// The cloud goes from x -1000 to 600 over 15 s, about 107 px/s, then jumps back and
 		// repeats. Its initial x of 286 is overridden once the modifier runs.
-		MoveXModifier m = new MoveXModifier(15, -1000, 600);
-		SequenceEntityModifier ss = new SequenceEntityModifier(m);
-		LoopEntityModifier loop2 = new LoopEntityModifier(ss);
-		cloudTwo.registerEntityModifier(loop2);
+		MoveXModifier cloudTwoMove = new MoveXModifier(15, -1000, 600);
+		SequenceEntityModifier cloudTwoSequence = new SequenceEntityModifier(cloudTwoMove);
+		LoopEntityModifier cloudTwoLoop = new LoopEntityModifier(cloudTwoSequence);
+		cloudTwo.registerEntityModifier(cloudTwoLoop);
 
 		// This cloud goes from -500 to 600 over 10 s, about 110 px/s.
-		MoveXModifier mll = new MoveXModifier(10, -500, 600);
-		SequenceEntityModifier ssl = new SequenceEntityModifier(mll);
-		LoopEntityModifier loopl = new LoopEntityModifier(ssl);
-		cloudOne.registerEntityModifier(loopl);
+		MoveXModifier cloudOneMove = new MoveXModifier(10, -500, 600);
+		SequenceEntityModifier cloudOneSequence = new SequenceEntityModifier(cloudOneMove);
+		LoopEntityModifier cloudOneLoop = new LoopEntityModifier(cloudOneSequence);
+		cloudOne.registerEntityModifier(cloudOneLoop);
 
 		sunAnim = new AnimatedSprite(352, 66, rm.sunAnimationTextureRegion,
 				rm.engine.getVertexBufferObjectManager());

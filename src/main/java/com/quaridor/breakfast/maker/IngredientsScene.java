@@ -164,9 +164,7 @@ public class IngredientsScene extends ManagedScene {
 							eggOneInBowl.setVisible(true);
 
 							// Fades from 0 to 1 over 1 s while the crack animation plays.
-							final AlphaModifier mixtureTwoModifier = new AlphaModifier(
-									1f, 0, 1);
-							eggOneInBowl.registerEntityModifier(mixtureTwoModifier);
+							eggOneInBowl.registerEntityModifier(new AlphaModifier(1f, 0, 1));
 						}
 
 						@Override
@@ -286,10 +284,7 @@ public class IngredientsScene extends ManagedScene {
 										flourInBowl.setAlpha(0);
 										flourInBowl.setVisible(true);
 
-										final AlphaModifier mixtureTwoModifier = new AlphaModifier(
-												1f, 0, 1);
-										flourInBowl
-												.registerEntityModifier(mixtureTwoModifier);
+										flourInBowl.registerEntityModifier(new AlphaModifier(1f, 0, 1));
 									}
 
 									@Override
@@ -372,10 +367,7 @@ public class IngredientsScene extends ManagedScene {
 										milkSplashInBowl.setAlpha(0);
 										milkSplashInBowl.setVisible(true);
 
-										final AlphaModifier mixtureTwoModifier = new AlphaModifier(
-												1f, 0, 1);
-										milkSplashInBowl
-												.registerEntityModifier(mixtureTwoModifier);
+										milkSplashInBowl.registerEntityModifier(new AlphaModifier(1f, 0, 1));
 									}
 
 									@Override
@@ -402,17 +394,11 @@ public class IngredientsScene extends ManagedScene {
 										milkInBowl.setVisible(true);
 										milkInBowl.setAlpha(0);
 
-										final AlphaModifier mixtureTwoModifier = new AlphaModifier(
-												1f, 0, 1);
-										milkInBowl
-												.registerEntityModifier(mixtureTwoModifier);
+										milkInBowl.registerEntityModifier(new AlphaModifier(1f, 0, 1));
 
 										milkAnim.setVisible(false);
 
-										final AlphaModifier mixtureThreeModifier = new AlphaModifier(
-												1f, 1, 0);
-										milkSplashInBowl
-												.registerEntityModifier(mixtureThreeModifier);
+										milkSplashInBowl.registerEntityModifier(new AlphaModifier(1f, 1, 0));
 
 										// Unlocks the flour step.
 										registerTouchArea(flourOnShelf);
@@ -496,9 +482,7 @@ public class IngredientsScene extends ManagedScene {
 										sugarInBowl.setAlpha(0);
 										sugarInBowl.setVisible(true);
 
-										final AlphaModifier mixtureTwoModifier = new AlphaModifier(
-												1f, 0, 1);
-										sugarInBowl.registerEntityModifier(mixtureTwoModifier);
+										sugarInBowl.registerEntityModifier(new AlphaModifier(1f, 0, 1));
 									}
 
 									@Override

@@ -149,17 +149,17 @@ public class JuiceMakingScene extends ManagedScene
 
 		// Covers 1600 px in 15 s, about 107 px/s. Each loop restarts at x = -1000, so the cloud
 		// jumps back off the left edge.
-		MoveXModifier mod3 = new MoveXModifier(15, -1000, 600);
-		SequenceEntityModifier seq2 = new SequenceEntityModifier(mod3);
-		LoopEntityModifier loop3 = new LoopEntityModifier(seq2);
-		cloud_two.registerEntityModifier(loop3);
+		MoveXModifier cloudTwoMove = new MoveXModifier(15, -1000, 600);
+		SequenceEntityModifier cloudTwoSequence = new SequenceEntityModifier(cloudTwoMove);
+		LoopEntityModifier cloudTwoLoop = new LoopEntityModifier(cloudTwoSequence);
+		cloud_two.registerEntityModifier(cloudTwoLoop);
 
 		// Covers 1100 px in 10 s, about 110 px/s, so the two clouds drift at nearly the same
 		// speed.
-		MoveXModifier mod2 = new MoveXModifier(10, -500, 600);
-		SequenceEntityModifier seq4 = new SequenceEntityModifier(mod2);
-		LoopEntityModifier loop2 = new LoopEntityModifier(seq4);
-		cloud_one.registerEntityModifier(loop2);
+		MoveXModifier cloudOneMove = new MoveXModifier(10, -500, 600);
+		SequenceEntityModifier cloudOneSequence = new SequenceEntityModifier(cloudOneMove);
+		LoopEntityModifier cloudOneLoop = new LoopEntityModifier(cloudOneSequence);
+		cloud_one.registerEntityModifier(cloudOneLoop);
 
 		machine = new Sprite(114, 362, rm.mJuiceMakingSceneTextureRegionLibrary.get(juicemaking_scene.MACHINE_ID),
 				rm.engine.getVertexBufferObjectManager())
@@ -239,23 +239,17 @@ public class JuiceMakingScene extends ManagedScene
 									rm.blendMusic.setLooping(true);
 									// The ingredients fade out in a stagger of 2, 2.2, 2.6 and 2.8
 									// s while the juice fades in over 3 s.
-									AlphaModifier iem = new AlphaModifier(2f, 1f, 0f);
-									mangoSlices.registerEntityModifier(iem);
-									AlphaModifier iem2 = new AlphaModifier(2.2f, 1f, 0f);
-									ice_inbowl.registerEntityModifier(iem2);
-									AlphaModifier iem3 = new AlphaModifier(2.6f, 1f, 0f);
-									milkInMachine.registerEntityModifier(iem3);
-									AlphaModifier iem4 = new AlphaModifier(2.8f, 1f, 0f);
-									suagarInMachine.registerEntityModifier(iem4);
+									mangoSlices.registerEntityModifier(new AlphaModifier(2f, 1f, 0f));
+									ice_inbowl.registerEntityModifier(new AlphaModifier(2.2f, 1f, 0f));
+									milkInMachine.registerEntityModifier(new AlphaModifier(2.6f, 1f, 0f));
+									suagarInMachine.registerEntityModifier(new AlphaModifier(2.8f, 1f, 0f));
 									// Alpha is set to 0 before the sprite is made visible, so it
 									// never shows at full opacity for a frame. The ice, sugar and
 									// milk steps do the same.
 									constant_juice.setAlpha(0);
 									constant_juice.setVisible(true);
-									AlphaModifier cj = new AlphaModifier(3f, 0f, 1f);
-									constant_juice.registerEntityModifier(cj);
-									AlphaModifier ja = new AlphaModifier(3f, 1f, 0f);
-									juiceAnimation.registerEntityModifier(ja);
+									constant_juice.registerEntityModifier(new AlphaModifier(3f, 0f, 1f));
+									juiceAnimation.registerEntityModifier(new AlphaModifier(3f, 1f, 0f));
 
 								}
 
@@ -278,10 +272,8 @@ public class JuiceMakingScene extends ManagedScene
 								}
 							});
 
-							AlphaModifier cj = new AlphaModifier(3f, 0f, 1f);
-							constant_juice.registerEntityModifier(cj);
-							AlphaModifier ja = new AlphaModifier(3f, 1f, 0f);
-							juiceAnimation.registerEntityModifier(ja);
+							constant_juice.registerEntityModifier(new AlphaModifier(3f, 0f, 1f));
+							juiceAnimation.registerEntityModifier(new AlphaModifier(3f, 1f, 0f));
 							// The forward button becomes visible and touchable as soon as the lid
 							// lands, without waiting for the blend animation to end.
 							farward.setVisible(true);
@@ -723,7 +715,7 @@ public class JuiceMakingScene extends ManagedScene
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		boolean flag = false;
+		boolean handled = false;
 		// Only the back key on ACTION_DOWN is handled. Every other key returns false and is not
 		// consumed.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)
@@ -731,10 +723,10 @@ public class JuiceMakingScene extends ManagedScene
 			rm.blendMusic.pause();
 			rm.vibrator.cancel();
 			sm.showScene(PlatesSelectionScene.getInstance());
-			flag = true;
+			handled = true;
 		}
 
-		return flag;
+		return handled;
 	}
 
 }

@@ -88,12 +88,12 @@ public class MainMenu extends ManagedScene
 
 		// A rocking cycle of 3 s in all: 0 to 7 degrees and back over 1 s each, then 0 to -7 and
 		// back over 0.5 s each.
-		RotationModifier rmod = new RotationModifier(1.f,0, 7);
-		RotationModifier rmod3 = new RotationModifier(1.f, 7, 0);
-		RotationModifier rmod2 = new RotationModifier(.5f, 0, -7);
-		RotationModifier rmod4 = new RotationModifier(.5f, -7, 0);
+		RotationModifier tiltRight = new RotationModifier(1.f,0, 7);
+		RotationModifier tiltRightBack = new RotationModifier(1.f, 7, 0);
+		RotationModifier tiltLeft = new RotationModifier(.5f, 0, -7);
+		RotationModifier tiltLeftBack = new RotationModifier(.5f, -7, 0);
 
-		SequenceEntityModifier seq = new SequenceEntityModifier(rmod,rmod3,rmod2,rmod4);
+		SequenceEntityModifier seq = new SequenceEntityModifier(tiltRight,tiltRightBack,tiltLeft,tiltLeftBack);
 		LoopEntityModifier entityModifier = new LoopEntityModifier(seq);
 		title.registerEntityModifier(entityModifier);
 

@@ -906,7 +906,7 @@ public class ResourceManager {
 	/*******************************************************************************
 	 * here we are loading the Pasta Scene resources here
 	 *******************************************************************************/
-	// declaring the pasta texture
+	// declaring the fruitslices texture
 	public TexturePack pastaSceneTexture;
 
 	// declaring the texture package Library
@@ -922,7 +922,7 @@ public class ResourceManager {
 	 * 
 	 */
 	private void loadPastaSceneTextures() {
-		// The pasta scene likewise loads a single pack from pasta_scene.xml and no animation
+		// The fruitslices scene likewise loads a single pack from pasta_scene.xml and no animation
 		// strips.
 		try {
 

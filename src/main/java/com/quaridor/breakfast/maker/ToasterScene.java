@@ -188,20 +188,20 @@ public class ToasterScene extends ManagedScene {
         cloudTwo = new Sprite(286,62,rm.mBreadToastingSceneTextureRegionLibrary.get(toaster_scene.CLOUD_TWO_ID),rm.engine.getVertexBufferObjectManager());
 
 		/*Clouds Movement*/
-        MoveXModifier mod3 = new MoveXModifier(15, -1000, 600);
+        MoveXModifier cloudTwoMove = new MoveXModifier(15, -1000, 600);
         // Each loop restarts at the start x. cloudTwo crosses 1600 pixels in 15 seconds, about 107
         // pixels per second, then jumps back to -1000. The first update overrides the x passed to
         // the constructor.
-        SequenceEntityModifier seq2 = new SequenceEntityModifier(mod3);
-        LoopEntityModifier loop3 = new LoopEntityModifier(seq2);
-        cloudTwo.registerEntityModifier(loop3);
+        SequenceEntityModifier cloudTwoSequence = new SequenceEntityModifier(cloudTwoMove);
+        LoopEntityModifier cloudTwoLoop = new LoopEntityModifier(cloudTwoSequence);
+        cloudTwo.registerEntityModifier(cloudTwoLoop);
 
         // cloudOne crosses 1100 pixels in 10 seconds, 110 pixels per second, so both clouds drift
         // at nearly the same speed.
-        MoveXModifier mod2 = new MoveXModifier(10, -500, 600);
-        SequenceEntityModifier seq4 = new SequenceEntityModifier(mod2);
-        LoopEntityModifier loop2 = new LoopEntityModifier(seq4);
-        cloudOne.registerEntityModifier(loop2);
+        MoveXModifier cloudOneMove = new MoveXModifier(10, -500, 600);
+        SequenceEntityModifier cloudOneSequence = new SequenceEntityModifier(cloudOneMove);
+        LoopEntityModifier cloudOneLoop = new LoopEntityModifier(cloudOneSequence);
+        cloudOne.registerEntityModifier(cloudOneLoop);
 
 
 
