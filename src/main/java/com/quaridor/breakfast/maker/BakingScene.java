@@ -106,9 +106,9 @@ public class BakingScene extends ManagedScene {
 		LoopEntityModifier cloudOneLoop = new LoopEntityModifier(cloudOneSequence);
 		cloudOne.registerEntityModifier(cloudOneLoop);
 
-		// Only the oil bottle registers its touch area on attach. The egg, the stove buttons and
-		// the forward arrow are registered one after another as each step finishes, so the order
-		// is fixed: oil, stove on, egg, stove off, forward.
+		// Only the oil bottle and the back arrow register their touch areas on attach. The egg, the
+		// stove buttons and the forward arrow are registered one after another as each step
+		// finishes, so the order is fixed: oil, stove on, egg, stove off, forward.
 		oilbottleOnShelf = new Sprite(195, 181,
 				rm.mBakingSceneTextureRegionLibrary.get(baking_scene.OIL_BOTTLE_ID),
 				rm.engine.getVertexBufferObjectManager()) {
@@ -435,7 +435,7 @@ public class BakingScene extends ManagedScene {
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);					
 					fire.registerEntityModifier(new AlphaModifier(3f, 0, 1));
 					fire.registerEntityModifier(util.zoomInOutModifier(0.3f /*time*/));
-					// The scene itself carries this DelayModifier. onModifierStarted runs on its
+					// The off button itself carries this DelayModifier. onModifierStarted runs on its
 					// first update, so boiling starts almost at once. onModifierFinished runs 1.8
 					// s later, and only then does the egg on the shelf pulse and accept touches.
 					registerEntityModifier(new DelayModifier(1.8f,new IEntityModifier.IEntityModifierListener() {

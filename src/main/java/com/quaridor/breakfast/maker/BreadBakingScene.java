@@ -384,13 +384,13 @@ public class BreadBakingScene extends ManagedScene{
 					fire.registerEntityModifier(new AlphaModifier(3,0, 1));
 					fire.registerEntityModifier(util.zoomInOutModifier(0.3f));
 
-					// The modifier is registered on the scene itself. onModifierStarted runs at
+					// The modifier is registered on the off button itself. onModifierStarted runs at
 					// once, so the oil starts boiling right away, while the plate only drops after
 					// 1.8 seconds.
 					registerEntityModifier(new DelayModifier(1.8f,new IEntityModifier.IEntityModifierListener(){
 						@Override
 						public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
-							// Turning the oil on fades the oil in the bowl out over 1 second, as
+							// Turning the stove on fades the oil in the bowl out over 1 second, as
 							// if it moved into the pot.
 							boilingoilAnim.setVisible(true);
 

@@ -13,10 +13,10 @@ public class GameManager {
 
 	/* Variable declarations */
 
-	public boolean firstTap = false;
 	/**
 	 * EatingScene shows white bread when firstTap is set and brown bread otherwise.
 	 */
+	public boolean firstTap = false;
 	public boolean secondTap = false;
 	public boolean thirdTap = false;
 	public boolean fourthTap = false;
