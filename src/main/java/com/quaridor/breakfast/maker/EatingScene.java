@@ -23,6 +23,7 @@ import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import com.quaridor.breakfast.maker.packerids.final_scene;
+import com.quaridor.breakfast.maker.utility.AppConsts;
 
 /**
  * Final scene of a round: shows the chosen breakfast items on the table, lets the player eat, save
@@ -48,7 +49,7 @@ public class EatingScene extends ManagedScene {
 	Sprite eat;
 	Sprite btn_home;
 	Sprite btn_capture;
-	ProgressDialog p;
+	ProgressDialog progressDialog;
 	Sprite spoons;
 	Sprite garnish;
 	private Sprite egg_inplate;
@@ -364,27 +365,27 @@ public class EatingScene extends ManagedScene {
 					// Each tap takes 0.1 off the scale: 1.0, 0.9, 0.8 and so on. The size comes
 					// from whichever bread is in the plate.
 					Sprite bread = whitebread_inplate.hasParent() ? whitebread_inplate : brownbread_inplate;
-					float decreaseSize = bread.getScaleX() - 0.1f;
-					float decreaseSize2 = bread.getScaleY() - 0.1f;
+					float newBreadScaleX = bread.getScaleX() - 0.1f;
+					float newBreadScaleY = bread.getScaleY() - 0.1f;
 
-					float decreaseSize3 = egg_inplate.getScaleX() - 0.1f;
-					float decreaseSize4 = egg_inplate.getScaleY() - 0.1f;
+					float newEggScaleX = egg_inplate.getScaleX() - 0.1f;
+					float newEggScaleY = egg_inplate.getScaleY() - 0.1f;
 
-					float decreaseSize5 = sideorders.getScaleX() - 0.1f;
-					float decreaseSize6 = sideorders.getScaleY() - 0.1f;
+					float newSideordersScaleX = sideorders.getScaleX() - 0.1f;
+					float newSideordersScaleY = sideorders.getScaleY() - 0.1f;
 
 					// The check reads the egg's scale before this tap, so a tap at about 0 still
 					// applies and leaves about -0.1; later taps do nothing.
 					if (egg_inplate.getScaleX() >= 0) {
 						if (brownbread_inplate.hasParent())
-							brownbread_inplate.setScale(decreaseSize,
-									decreaseSize2);
+							brownbread_inplate.setScale(newBreadScaleX,
+									newBreadScaleY);
 						if (whitebread_inplate.hasParent())
-							whitebread_inplate.setScale(decreaseSize,
-									decreaseSize2);
+							whitebread_inplate.setScale(newBreadScaleX,
+									newBreadScaleY);
 
-						egg_inplate.setScale(decreaseSize3, decreaseSize4);
-						sideorders.setScale(decreaseSize5, decreaseSize6);
+						egg_inplate.setScale(newEggScaleX, newEggScaleY);
+						sideorders.setScale(newSideordersScaleX, newSideordersScaleY);
 						rm.eatSound.play();
 					}
 					break;
@@ -525,14 +526,14 @@ public class EatingScene extends ManagedScene {
 		final int viewHeight = (int) rm.cameraHeight;
 
 		// Half the camera size, e.g. 480 x 800 gives 240 x 400.
-		final int hWidth = Math.round(viewWidth / 2.0f);
-		final int hHeight = Math.round(viewHeight / 2.0f);
+		final int halfWidth = Math.round(viewWidth / 2.0f);
+		final int halfHeight = Math.round(viewHeight / 2.0f);
 
 		// ProgressDialog has to be created on the UI thread, so it is posted there; the grab
 		// callback dismisses it.
 		rm.activity.runOnUiThread(new Runnable() {
 			public void run() {
-				p = ProgressDialog.show(rm.activity, "Please Wait.....",
+				progressDialog = ProgressDialog.show(rm.activity, "Please Wait.....",
 						"Setting Wallpaper", true);
 
 			}
@@ -546,7 +547,7 @@ public class EatingScene extends ManagedScene {
 
 						// Arguments are height then width, matching getResizedBitmap's parameter
 						// order.
-						Bitmap resized = getResizedBitmap(pBitmap, hHeight, hWidth);
+						Bitmap resized = getResizedBitmap(pBitmap, halfHeight, halfWidth);
 						boolean saved = false;
 						
 						try {
@@ -557,7 +558,7 @@ public class EatingScene extends ManagedScene {
 							File sdCard = Environment
 									.getExternalStorageDirectory();
 							File dir = new File(sdCard.getAbsolutePath() + "/"
-									+ "JuiceMaker" + "/");
+									+ AppConsts.SAVE_DIRECTORY + "/");
 							if (!dir.exists())
 								dir.mkdirs();
 							// Fixed name, so every capture overwrites the previous one;
@@ -596,7 +597,7 @@ public class EatingScene extends ManagedScene {
 												.decodeFile(Environment
 														.getExternalStorageDirectory()
 														+ "/"
-														+ "JuiceMaker" + "/c.jpg"));
+														+ AppConsts.SAVE_DIRECTORY + "/c.jpg"));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -605,7 +606,7 @@ public class EatingScene extends ManagedScene {
 						// posted to the UI thread after the runnable that shows the dialog.
 						rm.activity.runOnUiThread(new Runnable() {
 							public void run() {
-								p.dismiss();
+								progressDialog.dismiss();
 							}
 						});
 						btn_capture.setVisible(true);
@@ -634,10 +635,7 @@ public class EatingScene extends ManagedScene {
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleWidth, scaleHeight);
 
-		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height,
-				matrix, false);
-
-		return resizedBitmap;
+		return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
 
 	}
 

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
@@ -30,7 +29,7 @@ import org.andengine.ui.activity.LayoutGameActivity;
 
 public class GamePlayActivity extends LayoutGameActivity {
 
-	public static Context app_context;
+	public static Context activityContext;
 	private InterstitialAd mInterstitialAd;
 
 	private PublisherInterstitialAd interstitial;
@@ -139,7 +138,7 @@ public class GamePlayActivity extends LayoutGameActivity {
 	protected void onResume() {
 
 		// This holds the activity itself and is refreshed on every resume.
-		app_context = this;
+		activityContext = this;
 		super.onResume();
 		ResourceManager.getInstance().resumeSounds();
 
@@ -164,11 +163,10 @@ public class GamePlayActivity extends LayoutGameActivity {
 		// LayoutGameActivity calls this during onCreate, after the layout is set, so the views can
 		// be found here. onStart, onStop and onDestroy all depend on _adView being assigned in
 		// this method.
-		ResourceManager.getInstance()._adLayout = (FrameLayout) findViewById(R.id.adslayout);
-		ResourceManager.getInstance()._adView = (AdView) findViewById(R.id.adView);
+		ResourceManager.getInstance()._adLayout = findViewById(R.id.adslayout);
+		ResourceManager.getInstance()._adView = findViewById(R.id.adView);
 		ResourceManager.getInstance()._adView.setVisibility(View.VISIBLE);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		ResourceManager.getInstance()._adView.loadAd(adRequest);
+		ResourceManager.getInstance()._adView.loadAd(new AdRequest.Builder().build());
 
 
 		
@@ -196,7 +194,7 @@ public class GamePlayActivity extends LayoutGameActivity {
 		});
 		
 		
-		eatingPanelParent = (FrameLayout) findViewById(R.id.eatingPanelParent);
+		eatingPanelParent = findViewById(R.id.eatingPanelParent);
 		return R.id.xmllayoutRenderSurfaceView;
 	}
 

@@ -299,9 +299,7 @@ public class MainMenu extends ManagedScene
 						dialog.cancel();
 					}
 				});
-				AlertDialog alert = builder.create();
-
-				alert.show();
+				builder.create().show();
 			}
 
 

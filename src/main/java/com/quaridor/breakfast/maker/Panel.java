@@ -18,6 +18,7 @@ import android.view.SurfaceView;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.quaridor.breakfast.maker.utility.AppConsts;
 import com.quaridor.breakfast.maker.utility.Utility;
 
 import org.andengine.ui.activity.BaseGameActivity;
@@ -40,7 +41,7 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 		mDialog=dialog;
 		getHolder().addCallback(this);
 		mThread = new ViewThread(this);
-		this.contextt = context;
+		this.mContext = context;
 
 		EatSound=MediaPlayer.create(context, R.raw.eating);
 
@@ -50,7 +51,7 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 		// ARGB_8888 keeps alpha, so erased pixels show the background through.
 		options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		
-		bgr = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/JuiceMaker/b.png", options);
+		background = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/JuiceMaker/b.png", options);
 
 		///********** Make More *************/////
 		MakeMore = BitmapFactory.decodeResource(getResources(), R.drawable.btn_make_more);
@@ -78,19 +79,19 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 		canvas.setBitmap(result);
 
 		// No filtering, so pixels are copied without smoothing.
-		p = new Paint();
-		p.setFilterBitmap(false);
+		bitmapPaint = new Paint();
+		bitmapPaint.setFilterBitmap(false);
 
-		canvas.drawBitmap(mainImage, 0, 0, p);
+		canvas.drawBitmap(mainImage, 0, 0, bitmapPaint);
 
 
-		Toast.makeText(contextt, "Tap to Eat...", Toast.LENGTH_SHORT).show(); 
+		Toast.makeText(mContext, "Tap to Eat...", Toast.LENGTH_SHORT).show(); 
 	}
 
 	// will be used to draw everything
 	public void doDraw(Canvas canvas)
 	{
-		canvas.drawBitmap(bgr, 0, 0, null);
+		canvas.drawBitmap(background, 0, 0, null);
 		
 		canvas.drawBitmap( result, 0, 0,null);
 		canvas.drawBitmap(MakeMore, util.getX(290,rm.cameraWidth), util.getY(30,rm.cameraHeight), null);
@@ -170,10 +171,10 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 			{
 				// With DST_IN, inside the 80x80 square centred on the tap the image survives only
 				// where the mask is opaque; mask transparency erases it.
-				p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-				canvas.drawBitmap( mask, ev.getX()-(mask.getWidth()/2), ev.getY()-(mask.getHeight()/2),p);
-				// Cleared so later draws with p are unaffected.
-				p.setXfermode(null);
+				bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+				canvas.drawBitmap( mask, ev.getX()-(mask.getWidth()/2), ev.getY()-(mask.getHeight()/2),bitmapPaint);
+				// Cleared so later draws with bitmapPaint are unaffected.
+				bitmapPaint.setXfermode(null);
 				// start() can throw IllegalStateException; it is caught so the touch still returns
 				// true.
 				try {
@@ -221,17 +222,17 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 	}
 
 
-	private Paint p;
+	private Paint bitmapPaint;
 	private Bitmap mask;
 	
 	Bitmap result;
 
-	Bitmap bgr,MakeMore,Menu;
+	Bitmap background,MakeMore,Menu;
 	MediaPlayer EatSound;
 	private Canvas canvas;
 	Paint paint;
 
-	private Context contextt;
+	private Context mContext;
 	private ViewThread mThread;
 	int X = -100,Y = -100;
 	int count = 0;
@@ -245,25 +246,25 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 	 */
 	public int getX(float x)
 	{
-		float x_ = x*100/480;
+		float x_ = x*100/AppConsts.STANDARD_CAMERA_WIDTH;
 		return (int)((x_/100)*getScreenWidth());
 	}
 	
 	private float getScreenWidth() 
 	{
-		Display display = ((WindowManager) contextt.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+		Display display = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		return display.getWidth();
 	}
 
 	public int getY(float y)
 	{
-		float y_ = y*100/800;
+		float y_ = y*100/AppConsts.STANDARD_CAMERA_HEIGHT;
 		return (int)((y_/100)*getScreenHeight());
 	}
 
 	private float getScreenHeight() 
 	{
-		Display display = ((WindowManager) contextt.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+		Display display = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		return display.getHeight();
 	}
 

@@ -80,15 +80,15 @@ public class ToasterScene extends ManagedScene {
         // has popped up.
         smokeAnimation.animate(1000, true, new AnimatedSprite.IAnimationListener() {
             @Override
-            public void onAnimationStarted(AnimatedSprite animatedSprite, int i) {}
+            public void onAnimationStarted(AnimatedSprite animatedSprite, int pInitialLoopCount) {}
 
             @Override
-            public void onAnimationFrameChanged(AnimatedSprite animatedSprite, int i, int i2) {
+            public void onAnimationFrameChanged(AnimatedSprite animatedSprite, int pOldFrameIndex, int pNewFrameIndex) {
 
             }
 
             @Override
-            public void onAnimationLoopFinished(AnimatedSprite animatedSprite, int i, int i2) {
+            public void onAnimationLoopFinished(AnimatedSprite animatedSprite, int pRemainingLoopCount, int pInitialLoopCount) {
 
             }
 
@@ -210,17 +210,17 @@ public class ToasterScene extends ManagedScene {
         // Loops forever at 300 ms per frame.
         sunAnim.animate(300, true, new AnimatedSprite.IAnimationListener() {
             @Override
-            public void onAnimationStarted(AnimatedSprite animatedSprite, int i) {
+            public void onAnimationStarted(AnimatedSprite animatedSprite, int pInitialLoopCount) {
 
             }
 
             @Override
-            public void onAnimationFrameChanged(AnimatedSprite animatedSprite, int i, int i2) {
+            public void onAnimationFrameChanged(AnimatedSprite animatedSprite, int pOldFrameIndex, int pNewFrameIndex) {
 
             }
 
             @Override
-            public void onAnimationLoopFinished(AnimatedSprite animatedSprite, int i, int i2) {
+            public void onAnimationLoopFinished(AnimatedSprite animatedSprite, int pRemainingLoopCount, int pInitialLoopCount) {
 
             }
 
