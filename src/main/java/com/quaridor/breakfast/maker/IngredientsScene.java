@@ -528,7 +528,7 @@ public class IngredientsScene extends ManagedScene {
 											IEntity pItem) {
 										
 										
-											sendSpoon();
+											dropBeater();
 								
 									}
 								}));
@@ -539,7 +539,7 @@ public class IngredientsScene extends ManagedScene {
 
 			};
 			
-		// Starts off-screen at y -500 and is dropped in by sendSpoon. Its touches only record
+		// Starts off-screen at y -500 and is dropped in by dropBeater. Its touches only record
 		// coordinates and are consumed.
 		beaterInBowl = new Sprite(234, -500,
 				rm.mIngredientsSceneTextureRegionLibrary.get(ingredients_scene.BEATER_ID),rm.engine.getVertexBufferObjectManager()) {
@@ -641,7 +641,7 @@ public class IngredientsScene extends ManagedScene {
 			}
 
 		};
-		// Hidden, with no touch area, until the last mixture fade finishes in MoveBeater.
+		// Hidden, with no touch area, until the last mixture fade finishes in moveBeater.
 		forward.setVisible(false);
 
 		attachChildren();
@@ -652,7 +652,7 @@ public class IngredientsScene extends ManagedScene {
 	/**
 	 * Drops the beater from y -500 to 500 in 0.5 s, then starts the mixing.
 	 */
-	public void sendSpoon()
+	public void dropBeater()
 	{
 		registerTouchArea(beaterInBowl);
 
@@ -670,7 +670,7 @@ public class IngredientsScene extends ManagedScene {
 			public void onModifierFinished(IModifier<IEntity> pModifier,
 					IEntity pItem) {
 				
-				MoveBeater();
+				moveBeater();
 			}
 		}));
 		
@@ -682,7 +682,7 @@ public class IngredientsScene extends ManagedScene {
 	 * three over 1.5 s. That is 8.5 s in all, and each stage starts only when the one before it
 	 * finishes. Earlier layers fade out over 0.5 s as the next one appears.
 	 */
-	public void MoveBeater() {
+	public void moveBeater() {
 
 		mixtureOneInBowl.setAlpha(0);
 		mixtureOneInBowl.setVisible(true);
@@ -700,11 +700,11 @@ public class IngredientsScene extends ManagedScene {
 				
 				// Swings between x 154 and 280, 0.3 s each way, for a 0.6 s cycle that loops until
 				// cleared.
-				MoveXModifier MoveRight = new MoveXModifier(0.3f,154,280);
+				MoveXModifier moveRight = new MoveXModifier(0.3f,154,280);
 				
-				MoveXModifier MoveLeft = new MoveXModifier(0.3f,280,154);
+				MoveXModifier moveLeft = new MoveXModifier(0.3f,280,154);
 				
-				SequenceEntityModifier beaterMover = new SequenceEntityModifier(MoveRight,MoveLeft);
+				SequenceEntityModifier beaterMover = new SequenceEntityModifier(moveRight,moveLeft);
 				LoopEntityModifier beaterLooper = new LoopEntityModifier(beaterMover);
 				beaterInBowl.registerEntityModifier(beaterLooper);
 			}
