@@ -435,9 +435,9 @@ public class BakingScene extends ManagedScene {
 					fire.setBlendFunction(GLES20.GL_SRC_ALPHA,GLES20.GL_ONE_MINUS_SRC_ALPHA);					
 					fire.registerEntityModifier(new AlphaModifier(3f, 0, 1));
 					fire.registerEntityModifier(util.zoomInOutModifier(0.3f /*time*/));
-					// The off button itself carries this DelayModifier. onModifierStarted runs on its
-					// first update, so boiling starts almost at once. onModifierFinished runs 1.8
-					// s later, and only then does the egg on the shelf pulse and accept touches.
+					// The off button itself carries this DelayModifier. onModifierStarted runs on
+					// its first update, so boiling starts almost at once. onModifierFinished runs
+					// 1.8 s later, and only then does the egg on the shelf pulse and accept touches.
 					registerEntityModifier(new DelayModifier(1.8f,new IEntityModifier.IEntityModifierListener() {
 											@Override
 											public void onModifierStarted(

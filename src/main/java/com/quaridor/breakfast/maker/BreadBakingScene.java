@@ -384,9 +384,9 @@ public class BreadBakingScene extends ManagedScene{
 					fire.registerEntityModifier(new AlphaModifier(3,0, 1));
 					fire.registerEntityModifier(util.zoomInOutModifier(0.3f));
 
-					// The modifier is registered on the off button itself. onModifierStarted runs at
-					// once, so the oil starts boiling right away, while the plate only drops after
-					// 1.8 seconds.
+					// The modifier is registered on the off button itself. onModifierStarted runs
+					// at once, so the oil starts boiling right away, while the plate only drops
+					// after 1.8 seconds.
 					registerEntityModifier(new DelayModifier(1.8f,new IEntityModifier.IEntityModifierListener(){
 						@Override
 						public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {
